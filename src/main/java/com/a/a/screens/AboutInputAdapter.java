@@ -1,0 +1,46 @@
+package com.a.a.screens;
+
+import com.badlogic.gdx.h;
+import com.game.app.MainGame;
+import com.game.framework.Touch;
+
+final class AboutInputAdapter extends com.badlogic.gdx.q {
+    final AboutScreen AboutScreen;
+
+    AboutInputAdapter(AboutScreen AboutScreen) {
+        this.AboutScreen = AboutScreen;
+    }
+
+    @Override
+    public final boolean a(int keycode) {
+        // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
+        if (keycode == 4 || keycode == 131) {
+            AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean a(int screenX, int screenY, int pointer) {
+        return false;
+    }
+
+    @Override
+    public final boolean a(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public final boolean b(int screenX, int screenY, int pointer, int button) {
+        // Passes the touch through the camera into Touch.point, shared with other screens.
+        AboutScreen.camera.a(Touch.point.a(screenX, screenY, 0.0f));
+        // Only the top-right corner, including the 10-pixel margin, leaves the screen; other taps
+        // return false.
+        if (Touch.point.a <= 400 - this.AboutScreen.backButton.j() || Touch.point.b <= 240 - this.AboutScreen.backButton.k()) {
+            return false;
+        }
+        AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);
+        h.a.debug("Screen Help", "touchUp()");
+        return true;
+    }
+}

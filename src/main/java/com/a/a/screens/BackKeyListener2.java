@@ -1,0 +1,24 @@
+package com.a.a.screens;
+
+/**
+ * Handles only key code 4 and leaves every other key to the next input processor.
+ */
+final class BackKeyListener2 extends com.badlogic.gdx.q {
+    final StageScreen owner;
+	
+	BackKeyListener2(StageScreen owner) {
+		this.owner = owner;
+	}
+	
+	// key code 4 is the Android back key
+	@Override
+	public final boolean a(int keyCode) {
+		// Returning true consumes the back key so it is not handled a second time.
+		if (keyCode == 4) {
+			this.owner.onBackKey();
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package com.a.a.screens;
+
+import com.badlogic.gdx.h;
+import com.game.app.MainGame;
+import com.stone.core.PurchaseProgress;
+import com.game.framework.Touch;
+
+final class GiftInputAdapter extends com.badlogic.gdx.q {
+    final GiftScreen GiftScreen;
+
+    GiftInputAdapter(GiftScreen GiftScreen) {
+        this.GiftScreen = GiftScreen;
+    }
+
+    @Override
+    public final boolean a(int keycode) {
+        // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
+        if (keycode == 4 || keycode == 131) {
+            GiftScreen.changeScreen(((MainGame) this.GiftScreen.game).menuScreen);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean a(int screenX, int screenY, int pointer) {
+        return false;
+    }
+
+    @Override
+    public final boolean a(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public final boolean b(int screenX, int screenY, int pointer, int button) {
+        // Passes the touch through the camera into Touch.point so it can be compared with the
+        // drawing coordinates.
+        GiftScreen.camera.a(Touch.point.a(screenX, screenY, 0.0f));
+        // Anything outside the top-right corner rectangle counts as a gift tap; that corner
+        // includes the 10-pixel margin around the drawn back button.
+        if (Touch.point.a <= 400 - this.GiftScreen.backButton.j() || Touch.point.b <= 240 - this.GiftScreen.backButton.k()) {
+            // Gifts map to payment ids 1 to 6 in drawing order, and the first matching area wins.
+            if (GiftScreen.hitTest(Touch.point.a, Touch.point.b, (-300) - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+                ((MainGame) this.GiftScreen.game).billing.pay((byte) 1);
+            } else if (GiftScreen.hitTest(Touch.point.a, Touch.point.b, (-123) - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+                ((MainGame) this.GiftScreen.game).billing.pay((byte) 2);
+            } else if (GiftScreen.hitTest(Touch.point.a, Touch.point.b, 70 - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+                ((MainGame) this.GiftScreen.game).billing.pay((byte) 3);
+            } else if (GiftScreen.hitTest(Touch.point.a, Touch.point.b, 243 - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+                // The fourth gift can only be bought while paidFlag is unset, matching its hidden
+                // overlay.
+                if (!PurchaseProgress.paidFlag) {
+                    ((MainGame) this.GiftScreen.game).billing.pay((byte) 4);
+                }
+            } else if (GiftScreen.hitTest(Touch.point.a, Touch.point.b, (-276) - (this.GiftScreen.giftPressedImage.b() / 2), (-182) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+                ((MainGame) this.GiftScreen.game).billing.pay((byte) 5);
+            } else if (GiftScreen.hitTest(Touch.point.a, Touch.point.b, (-57) - (this.GiftScreen.giftPressedImage.b() / 2), (-182) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+                ((MainGame) this.GiftScreen.game).billing.pay((byte) 6);
+            }
+            // Gift taps return false while staying on this screen.
+            return false;
+        }
+        // A tap in the corner goes back to the menu and returns true.
+        GiftScreen.changeScreen(((MainGame) this.GiftScreen.game).menuScreen);
+        h.a.debug("Screen Help", "touchUp()");
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package com.a.a.screens;
+
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.h;
+import com.game.app.MainGame;
+import com.game.framework.screen.BaseScreen;
+
+/**
+ * Holds the splash image for just over 100 drawn frames, then switches to the title screen.
+ */
+public final class SplashScreen extends BaseScreen {
+    o splashImage;
+    public com.badlogic.gdx.q inputProcessor = new SplashInputAdapter(this);
+    float alpha = 0.0f;
+    boolean fadingIn = true;
+    int frameCount = 0;
+    boolean waiting = true;
+
+    public SplashScreen(MainGame mainGame) {
+        super(mainGame);
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+    }
+
+    @Override
+    public final void draw() {
+        // Clearing waiting makes the switch happen only once.
+        if (waiting) {
+            frameCount++;
+            if (frameCount > 100) {
+                changeScreen(((MainGame) game).titleScreen);
+                waiting = false;
+            }
+        } else if (fadingIn) {
+            // Alpha steps 0.01 per frame, so each fade direction takes about 100 frames and clamps
+            // at 0 and 1.
+            alpha += 0.01f;
+            if (alpha >= 1.0f) {
+                alpha = 1.0f;
+                fadingIn = false;
+            }
+        } else {
+            alpha -= 0.01f;
+            if (alpha <= 0.0f) {
+                alpha = 0.0f;
+                fadingIn = true;
+            }
+        }
+        h.g.glClear(16384);
+        batch.a(camera.f);
+        batch.a();
+        // Drawn from the lower-left corner -400,-240.
+        batch.a(splashImage, -400.0f, -240.0f);
+        batch.b();
+    }
+
+    @Override
+    public final void activateInput() {
+        h.d.setInputProcessor(inputProcessor);
+    }
+}

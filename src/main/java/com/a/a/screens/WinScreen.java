@@ -1,0 +1,100 @@
+package com.a.a.screens;
+
+import com.badlogic.gdx.Gdx;
+import com.stone.gui.Button;
+import com.stone.gui.Stage;
+import com.stone.gui.screen.BaseScreen;
+
+/**
+ * Win screen with a back-to-menu button and a next button, both centred horizontally on one stage.
+ */
+public final class WinScreen extends BaseScreen {
+
+    private Stage stage;
+    private Button backButton;
+    private Button nextButton;
+    com.badlogic.gdx.graphics.g2d.q background;
+    com.badlogic.gdx.graphics.g2d.q backButtonImage;
+    com.badlogic.gdx.graphics.g2d.q nextButtonImage;
+    com.badlogic.gdx.graphics.g2d.q winHead;
+
+    public WinScreen(GameContext game) {
+        super(game);
+        com.badlogic.gdx.graphics.g2d.j atlas = (com.badlogic.gdx.graphics.g2d.j) ((GameContext) host)
+                .getApp().getAssets().manager.get("tex/subplay.atlas");
+        this.background = atlas.a("tex_win_bg");
+        this.backButtonImage = atlas.a("btn_back2menu");
+        this.nextButtonImage = atlas.a("btn_next");
+        this.winHead = atlas.a("head_win");
+        // The stage shares this screen's camera, so button positions are in the same centred
+        // coordinates used by draw.
+        this.stage = new Stage(camera, 2);
+        com.badlogic.gdx.utils.a_2 actors = this.stage.actors;
+
+        // The back button sits 80 units below centre and the next button 160 below, so they stack
+        // without overlapping.
+        this.backButton = new Button(0.0F, -80.0F,
+                this.backButtonImage.j(), this.backButtonImage.k(),
+                new MenuButtonListener(this), false);
+
+        actors.a(this.backButton);
+
+        com.badlogic.gdx.utils.a_2 nextActors = this.stage.actors;
+
+        this.nextButton = new Button(0.0F, -160.0F,
+                this.nextButtonImage.j(), this.nextButtonImage.k(),
+                new StartButtonListener(this), false);
+
+        nextActors.a(this.nextButton);
+    }
+
+    @Override
+    public final void act(float delta) {
+        // The stage acts first so button press state is current before the base screen updates.
+        this.stage.act(delta);
+        super.act(delta);
+    }
+
+    @Override
+    public final void show() {
+        // Only the stage receives input here, so touches reach the two buttons and nothing else.
+        Gdx.input.setInputProcessor(this.stage);
+    }
+
+    @Override
+    public final void draw() {
+        batch.a();
+        batch.a(this.projection);
+        // Negative half sizes centre the background on the origin.
+        batch.a(this.background, -this.background.j() / 2, -this.background.k() / 2);
+        // The head image is placed 96 units in from the background's left edge.
+        batch.a(this.winHead, -this.background.j() / 2 + 96, -35);
+        // buttons grow by up to 30% while pressed
+        float btnWidth = this.backButton.width *
+                (1.0F
+                        + this.backButton.pressAmount * 0.3F);
+        // For example, a 200-wide button at full press draws 260 wide, starting at x - 130, so it
+        // stays centred on its position.
+        float btnHeight = this.backButton.height *
+                (1.0F + this.backButton.pressAmount * 0.3F);
+        batch.a(this.backButtonImage, this.backButton.x - btnWidth / 2.0F,
+                this.backButton.y - btnHeight / 2.0F, btnWidth, btnHeight);
+        btnWidth = this.nextButton.width * (1.0F +
+                this.nextButton.pressAmount * 0.3F);
+        btnHeight = this.nextButton.height * (1.0F +
+                this.nextButton.pressAmount * 0.3F);
+        batch.a(this.nextButtonImage, this.nextButton.x - btnWidth / 2.0F,
+                this.nextButton.y - btnHeight / 2.0F, btnWidth, btnHeight);
+        batch.a(1.0F);
+        batch.b();
+    }
+
+    private Runnable dialogPoster = new WinDialogTask(this);
+    Runnable showPurchaseDialog = new PurchaseDialogTask(this);
+
+    public final void startDialogThread() {
+        // The background thread only posts the dialog task to the activity's handler, so the
+        // dialog is built on that handler's thread.
+        new Thread(null, this.dialogPoster, "Background").start();
+    }
+}

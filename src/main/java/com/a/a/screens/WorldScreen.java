@@ -1,0 +1,78 @@
+package com.a.a.screens;
+
+import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.g2d.q;
+import com.badlogic.gdx.h;
+import com.game.app.MainGame;
+import com.game.screen.select.LevelSelectScreen;
+import com.game.screen.select.WorldSelectScreen;
+import com.game.framework.screen.BaseScreen;
+
+/**
+ * Hosts two panels chosen by state: 0 draws worldPanel and 2 draws worldSelectView; other states
+ * draw nothing.
+ */
+public final class WorldScreen extends BaseScreen {
+    public q background;
+    public com.badlogic.gdx.q inputProcessor = new WorldInputAdapter(this);
+    public j atlas = (j) ((MainGame) this.game).getAssets().manager.a("tex/world.atlas");
+    public q backButton = this.atlas.a("back_p");
+    public LevelSelectScreen worldPanel = new LevelSelectScreen(this);
+    public WorldSelectScreen worldSelectView = new WorldSelectScreen(this);
+    public int state;
+
+    public WorldScreen(MainGame mainGame) {
+        super(mainGame);
+    }
+
+    @Override
+    public final void show() {
+        // The background is reloaded on every show, and menu music starts after the base show.
+        background = new q(((MainGame) game).loadAtlas("tex/bg/tex_world_bg_s.png"), (byte) 0);
+        super.show();
+        ((MainGame) game).playMusic("audio/mainmenu.ogg");
+    }
+
+    @Override
+    public final void draw() {
+        h.g.glClear(16384);
+        batch.a(camera.f);
+        batch.a();
+        switch (state) {
+            case 0:
+                worldPanel.draw();
+                break;
+            case 2:
+                worldSelectView.draw();
+                break;
+        }
+        batch.b();
+    }
+
+    @Override
+    public final void update(float delta) {
+        // Only advances the stage and does not call the base update.
+        stage.a(delta);
+    }
+
+    @Override
+    public final void activateInput() {
+        h.d.setInputProcessor(inputProcessor);
+    }
+
+    public final void goBack() {
+        // Back from state 2 returns to state 0 and resets the stage; from state 0 it leaves for
+        // the title screen; other states ignore it.
+        switch (state) {
+            case 0:
+                changeScreen(((MainGame) game).titleScreen);
+                return;
+            case 2:
+                state = 0;
+                stage.a();
+                return;
+            default:
+                return;
+        }
+    }
+}

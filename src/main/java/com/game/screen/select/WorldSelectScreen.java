@@ -1,0 +1,122 @@
+package com.game.screen.select;
+
+import com.badlogic.gdx.graphics.g2d.q;
+import com.stone.core.GameSave;
+import com.stone.core.MainGame;
+import com.a.a.screens.WorldScreen;
+import com.stone.gui.shape.HitArea;
+
+/**
+ * World picker with three world buttons on the top row and two on the bottom.
+ */
+public final class WorldSelectScreen {
+	q[] worldSprites;
+
+	q worldBg;
+
+	q worldName;
+
+	WorldScreen screen;
+
+	com.badlogic.gdx.graphics.g2d.i spriteBatch;
+
+	boolean backPressed;
+
+	HitArea backButton;
+
+	HitArea[] worldButtons;
+
+	public WorldSelectScreen(WorldScreen screen) {
+		this.backPressed = false;
+		this.screen = screen;
+		 this.spriteBatch = screen.batch;
+		 this.worldSprites = new q[5];
+		 this.worldButtons = new HitArea[5];
+		 this.worldSprites[0] = screen.atlas.a("worl_one");
+		 this.worldSprites[1] = screen.atlas.a("world_two");
+		 this.worldSprites[2] = screen.atlas.a("world_three");
+		 this.worldSprites[3] = screen.atlas.a("world_four");
+		 this.worldSprites[4] = screen.atlas.a("world_five");
+	 this.worldName = screen.atlas.a("name_world");
+	 this.worldBg = screen.atlas.a("world_bg");
+	 this.worldButtons[0] = new HitArea(-342,  (95 - this.worldSprites[0].k()),
+     		  this.worldSprites[0].j(), this.worldSprites[0].k());
+	 // Horizontal steps use world 0's width, so all top-row images are expected to share it.
+	 this.worldButtons[1] = new HitArea((this.worldSprites[0].j() - 342 + 58),  (100 - this.worldSprites[1].k()),
+     		  this.worldSprites[1].j(), this.worldSprites[1].k());
+	 this.worldButtons[2] = new HitArea((this.worldSprites[0].j()*2 - 342 + 114),  (95 - this.worldSprites[2].k()),
+     		  this.worldSprites[2].j(), this.worldSprites[2].k()); 
+	 // The bottom row sits two world-0 heights below y = 70, independent of the top row's offsets.
+	 this.worldButtons[3] = new HitArea(-260,  (70 - this.worldSprites[0].k()*2),
+     		  this.worldSprites[3].j(), this.worldSprites[3].k());
+	 // World 4 starts 140 units after world 3's right edge.
+	 this.worldButtons[4] = new HitArea((this.worldSprites[3].j() - 260 + 140),  (70 - this.worldSprites[0].k()*2),
+     		  this.worldSprites[4].j(), this.worldSprites[4].k());
+   this.backButton = new HitArea((400 - this.screen.backButton.j()) - 10, (240 - this.screen.backButton.k()) - 10,
+		   this.screen.backButton.j(), this.screen.backButton.k());
+	}
+
+	 public final void draw() {
+		 this.spriteBatch.c();
+		 this.spriteBatch.a(this.screen.background, -400, -240);
+		 this.spriteBatch.d();
+		 for(int worldButton = 0; worldButton < this.worldButtons.length; worldButton++){
+			 this.spriteBatch.a(this.worldSprites[worldButton], this.worldButtons[worldButton].getX(), this.worldButtons[worldButton].getY());
+			 // The frame image is centred over each world button, whatever its size.
+			 this.spriteBatch.a(this.worldBg, this.worldButtons[worldButton].getCenterX() -this.worldBg.j() / 2, this.worldButtons[worldButton].getCenterY() -this.worldBg.k()  / 2);
+	 }
+		 this.spriteBatch.a(this.worldName, -this.worldName.j() / 2, 240 - this.worldName.k() - 10);
+		 this.spriteBatch.a(this.screen.backButton, this.backButton.getX(), this.backButton.getY());
+   }
+	 public final boolean touchDown(int x, int y) {
+		 // Same centred, y-up conversion as the level screen: x - 400 and 240 - y.
+		 if (this.backButton.contains(x - 400, 240 - y)) 
+		 {
+			 // On this screen the click sound plays on press, not on release.
+			 this.backPressed = true;
+			 ((MainGame)this.screen.game).playSound(0);
+		 }
+		 else
+			 this.backPressed = false;
+		 	 return false;
+	 }
+	 public final boolean touchUp(int x, int y) {
+		 int touchX = x -400;
+		 int touchY = 240 - y;
+		 boolean flag = false;
+		 // Every release clears the back highlight; there is no input lock on this screen.
+		 this.backPressed = flag;
+		 if(this.backButton.contains(touchX, touchY))
+			 this.screen.goBack();
+		 for(int index = 0; index < this.worldButtons.length; index++){
+			if(this.worldButtons[index].contains(touchX, touchY)){
+				this.screen.state = 2;
+				 // The chosen world becomes the row that LevelSelectScreen reads from
+				 // GameSave.cellState.
+				 GameSave.currentRow = index;
+				 // World 0 starts the menu music track, and every other world resumes the current
+				 // music.
+				 if (index > 0) 
+					 ((MainGame)this.screen.game).resumeMusic();
+				 else
+			    ((MainGame)this.screen.game).playMusic("audio/mainmenu.ogg");
+			  }
+			}
+			return false;
+		}
+
+		public final boolean touchDragged(int x, int y) {
+		    x -= 400;
+		    y = 240 - y;
+		    if (this.backButton.contains(x, y)) 
+		    {
+		    	this.backPressed = true;
+		    }
+		    else
+		    {
+		    		this.backPressed = false;
+		    	}
+
+		    return false;
+		}
+	}
