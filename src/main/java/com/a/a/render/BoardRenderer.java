@@ -4,14 +4,14 @@ import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.i;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.ad;
 import com.badlogic.gdx.utils.a_2;
 import com.stone.core.GameSave;
 import com.game.app.MainGame;
 import com.game.app.model.Character;
 import com.game.app.model.GameState;
-import com.game.app.screens.PlayScreen;
+import com.a.a.screens.PlayScreen;
 import com.game.framework.Button;
 
 /**
@@ -54,8 +54,8 @@ public final class BoardRenderer {
         this.context = playScreen;
         camera = this.context.camera;
         batch = this.context.batch;
-        whiteTexture = (o) ((MainGame) this.context.game).getAssets().manager.a("tex/bg/_white.png");
-        atlas = (j) ((MainGame) this.context.game).getAssets().manager.a("tex/playworld.atlas");
+        whiteTexture = (o) ((MainGame) this.context.game).getAssets().manager.get("tex/bg/_white.png");
+        atlas = (j) ((MainGame) this.context.game).getAssets().manager.get("tex/playworld.atlas");
         tileRegions = atlas.b("z_");
         roles = new RoleSprites[3];
         roles[0] = new RoleSprites(this, 0, atlas);
@@ -94,8 +94,8 @@ public final class BoardRenderer {
     }
 
     public final void loadLevel() {
-        level = GameSave.currentLevel;
-        world = GameSave.currentWorld;
+        level = GameSave.currentCol;
+        world = GameSave.currentRow;
         // The file name follows the world, so world 2 loads "tex/bg/bg_2_s.png".
         levelBackground = new q(((MainGame) context.game).loadAtlas("tex/bg/bg_" + world + "_s.png"), (byte) 0);
         exitRegion = atlas.a("exit_", world);
@@ -103,7 +103,7 @@ public final class BoardRenderer {
     }
 
     public final void render(GameState gameState) {
-        h.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.a(camera.f);
         batch.a();
         batch.c();
@@ -149,7 +149,7 @@ public final class BoardRenderer {
                 }
             }
         }
-        a_2 buttons = gameState.buttonBar.buttons;
+        a_2 buttons = gameState.buttonBar.actors;
         // Button index must match buttonRegions: 0 trap, 1 reset, 2 music with two regions, 3
         // pause, so at most four buttons are expected.
         for (int index = 0; index < buttons.b; index++) {

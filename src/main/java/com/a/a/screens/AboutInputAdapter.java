@@ -1,6 +1,6 @@
 package com.a.a.screens;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
 import com.game.framework.Touch;
 
@@ -40,7 +40,7 @@ final class AboutInputAdapter extends com.badlogic.gdx.q {
             return false;
         }
         AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);
-        h.a.debug("Screen Help", "touchUp()");
+        Gdx.app.debug("Screen Help", "touchUp()");
         return true;
     }
 }

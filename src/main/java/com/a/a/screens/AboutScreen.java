@@ -3,7 +3,7 @@ package com.a.a.screens;
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
 import com.game.framework.screen.BaseScreen;
 
@@ -14,9 +14,9 @@ import com.game.framework.screen.BaseScreen;
 public final class AboutScreen extends BaseScreen {
     public q background;
     public com.badlogic.gdx.q inputProcessor = new AboutInputAdapter(this);
-    public j atlas = (j) ((MainGame) this.game).getAssets().manager.a("tex/help.atlas");
+    public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
     public q backButton = this.atlas.a("back");
-    o aboutImage = (o) ((MainGame) this.game).getAssets().manager.a("tex/about.png");
+    o aboutImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/about.png");
 
     public AboutScreen(MainGame mainGame) {
         super(mainGame);
@@ -31,7 +31,7 @@ public final class AboutScreen extends BaseScreen {
 
     @Override
     public final void draw() {
-        h.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.a(camera.f);
         batch.a();
         // Negative half sizes centre the images on the origin.
@@ -49,7 +49,7 @@ public final class AboutScreen extends BaseScreen {
 
     @Override
     public final void activateInput() {
-        h.a.debug("Screen About", "produce() set input processor");
-        h.d.setInputProcessor(inputProcessor);
+        Gdx.app.debug("Screen About", "produce() set input processor");
+        Gdx.input.setInputProcessor(inputProcessor);
     }
 }

@@ -4,9 +4,9 @@ package com.a.a.screens;
  * Handles only key code 4 and leaves every other key to the next input processor.
  */
 final class BackKeyListener2 extends com.badlogic.gdx.q {
-    final StageScreen owner;
+    final PlayScreen owner;
 	
-	BackKeyListener2(StageScreen owner) {
+	BackKeyListener2(PlayScreen owner) {
 		this.owner = owner;
 	}
 	

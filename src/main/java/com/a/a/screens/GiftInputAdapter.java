@@ -1,6 +1,6 @@
 package com.a.a.screens;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.game.framework.Touch;
@@ -62,7 +62,7 @@ final class GiftInputAdapter extends com.badlogic.gdx.q {
         }
         // A tap in the corner goes back to the menu and returns true.
         GiftScreen.changeScreen(((MainGame) this.GiftScreen.game).menuScreen);
-        h.a.debug("Screen Help", "touchUp()");
+        Gdx.app.debug("Screen Help", "touchUp()");
         return true;
     }
 }

@@ -3,7 +3,7 @@ package com.a.a.screens;
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.game.framework.screen.BaseScreen;
@@ -18,10 +18,10 @@ public final class GiftScreen extends BaseScreen {
     static int blinkTimer = 0;
     public q background;
     public com.badlogic.gdx.q inputProcessor = new GiftInputAdapter(this);
-    public j atlas = (j) ((MainGame) this.game).getAssets().manager.a("tex/help.atlas");
+    public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
     public q backButton = this.atlas.a("back");
-    o giftImage = (o) ((MainGame) this.game).getAssets().manager.a("tex/gift.png");
-    o giftPressedImage = (o) ((MainGame) this.game).getAssets().manager.a("tex/gift_b.png");
+    o giftImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/gift.png");
+    o giftPressedImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/gift_b.png");
 
     public GiftScreen(MainGame mainGame) {
         super(mainGame);
@@ -42,7 +42,7 @@ public final class GiftScreen extends BaseScreen {
 
     @Override
     public final void draw() {
-        h.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.a(camera.f);
         batch.a();
         batch.a(background, (float) (-background.j() / 2), (float) (-background.k() / 2));
@@ -75,7 +75,7 @@ public final class GiftScreen extends BaseScreen {
 
     @Override
     public final void activateInput() {
-        h.a.debug("Screen About", "produce() set input processor");
-        h.d.setInputProcessor(inputProcessor);
+        Gdx.app.debug("Screen About", "produce() set input processor");
+        Gdx.input.setInputProcessor(inputProcessor);
     }
 }

@@ -26,7 +26,7 @@ final class PurchaseDialogTask implements Runnable {
 		localBuilder.setOnKeyListener(new BackKeyListener(this.screen));
 		localBuilder.setPositiveButton("确定", new DialogOkListener(
 				this.screen));
-		localBuilder.setNegativeButton("取消", new PurchaseCancelListener(
+		localBuilder.setNegativeButton("取消", new DialogCancelListener(
 				this.screen));
 		localBuilder.show();
 	}

@@ -1,7 +1,7 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
 import com.game.framework.screen.BaseScreen;
 
@@ -9,7 +9,7 @@ import com.game.framework.screen.BaseScreen;
  * Holds the splash image for just over 100 drawn frames, then switches to the title screen.
  */
 public final class SplashScreen extends BaseScreen {
-    o splashImage;
+    o splashImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/splash.png");
     public com.badlogic.gdx.q inputProcessor = new SplashInputAdapter(this);
     float alpha = 0.0f;
     boolean fadingIn = true;
@@ -31,7 +31,7 @@ public final class SplashScreen extends BaseScreen {
         if (waiting) {
             frameCount++;
             if (frameCount > 100) {
-                changeScreen(((MainGame) game).titleScreen);
+                changeScreen(((MainGame) game).menuScreen);
                 waiting = false;
             }
         } else if (fadingIn) {
@@ -49,7 +49,7 @@ public final class SplashScreen extends BaseScreen {
                 fadingIn = true;
             }
         }
-        h.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.a(camera.f);
         batch.a();
         // Drawn from the lower-left corner -400,-240.
@@ -59,6 +59,6 @@ public final class SplashScreen extends BaseScreen {
 
     @Override
     public final void activateInput() {
-        h.d.setInputProcessor(inputProcessor);
+        Gdx.input.setInputProcessor(inputProcessor);
     }
 }

@@ -1,7 +1,7 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
-import com.stone.gui.Button;
+import com.game.framework.Button;
 import com.stone.gui.Stage;
 import com.stone.gui.screen.BaseScreen;
 
@@ -20,7 +20,7 @@ public final class WinScreen extends BaseScreen {
 
     public WinScreen(GameContext game) {
         super(game);
-        com.badlogic.gdx.graphics.g2d.j atlas = (com.badlogic.gdx.graphics.g2d.j) ((GameContext) host)
+        com.badlogic.gdx.graphics.g2d.j atlas = (com.badlogic.gdx.graphics.g2d.j) ((GameContext) playScreen)
                 .getApp().getAssets().manager.get("tex/subplay.atlas");
         this.background = atlas.a("tex_win_bg");
         this.backButtonImage = atlas.a("btn_back2menu");

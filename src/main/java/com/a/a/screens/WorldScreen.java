@@ -2,7 +2,7 @@ package com.a.a.screens;
 
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
 import com.game.screen.select.LevelSelectScreen;
 import com.game.screen.select.WorldSelectScreen;
@@ -15,10 +15,10 @@ import com.game.framework.screen.BaseScreen;
 public final class WorldScreen extends BaseScreen {
     public q background;
     public com.badlogic.gdx.q inputProcessor = new WorldInputAdapter(this);
-    public j atlas = (j) ((MainGame) this.game).getAssets().manager.a("tex/world.atlas");
+    public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/world.atlas");
     public q backButton = this.atlas.a("back_p");
-    public LevelSelectScreen worldPanel = new LevelSelectScreen(this);
-    public WorldSelectScreen worldSelectView = new WorldSelectScreen(this);
+    public WorldSelectScreen worldPanel = new WorldSelectScreen(this);
+    public LevelSelectScreen worldSelectView = new LevelSelectScreen(this);
     public int state;
 
     public WorldScreen(MainGame mainGame) {
@@ -35,7 +35,7 @@ public final class WorldScreen extends BaseScreen {
 
     @Override
     public final void draw() {
-        h.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.a(camera.f);
         batch.a();
         switch (state) {
@@ -52,12 +52,12 @@ public final class WorldScreen extends BaseScreen {
     @Override
     public final void update(float delta) {
         // Only advances the stage and does not call the base update.
-        stage.a(delta);
+        stage.act(delta);
     }
 
     @Override
     public final void activateInput() {
-        h.d.setInputProcessor(inputProcessor);
+        Gdx.input.setInputProcessor(inputProcessor);
     }
 
     public final void goBack() {
@@ -65,11 +65,11 @@ public final class WorldScreen extends BaseScreen {
         // the title screen; other states ignore it.
         switch (state) {
             case 0:
-                changeScreen(((MainGame) game).titleScreen);
+                changeScreen(((MainGame) game).menuScreen);
                 return;
             case 2:
                 state = 0;
-                stage.a();
+                stage.clear();
                 return;
             default:
                 return;

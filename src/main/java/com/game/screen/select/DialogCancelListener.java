@@ -3,7 +3,7 @@ package com.game.screen.select;
 import android.content.DialogInterface;
 
 import com.stone.core.GameSave;
-import com.stone.core.MainGame;
+import com.game.app.MainGame;
 
 /**
  * Cancelling starts the level that touchUp stored in pendingLevel before the dialog opened.

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 
 import com.badlogic.gdx.graphics.g2d.q;
 import com.stone.core.GameSave;
-import com.stone.core.MainGame;
+import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.a.a.screens.WorldScreen;
 import com.stone.gui.shape.HitArea;

@@ -2,7 +2,7 @@ package com.game.screen.select;
 
 import android.content.DialogInterface;
 
-import com.stone.core.MainGame;
+import com.game.app.MainGame;
 
 final class PurchaseConfirmListener implements DialogInterface.OnClickListener {
     final LevelSelectScreen owner;

@@ -2,7 +2,7 @@ package com.game.screen.select;
 
 import com.badlogic.gdx.graphics.g2d.q;
 import com.stone.core.GameSave;
-import com.stone.core.MainGame;
+import com.game.app.MainGame;
 import com.a.a.screens.WorldScreen;
 import com.stone.gui.shape.HitArea;
 

@@ -1,0 +1,67 @@
+package com.a.a.screens;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.g2d.q;
+import com.game.app.MainGame;
+import com.game.framework.Button;
+import com.game.framework.ButtonListener;
+import com.game.framework.screen.BaseScreen;
+import com.stone.gui.Stage;
+
+/**
+ * The title menu: Start opens the world screen, About the about screen and Gift the gift screen.
+ */
+public final class MenuScreen extends BaseScreen {
+    public Stage buttons = new Stage(camera, 3);
+    j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    q[] buttonImages = {atlas.a("btn_start"), atlas.a("btn_about"), atlas.a("btn_gift")};
+    q background;
+
+    public MenuScreen(MainGame mainGame) {
+        super(mainGame);
+        ButtonListener listener = new ButtonListener() {
+            @Override
+            public boolean confirm(Object button) {
+                int index = buttons.actors.indexOf((Button) button, true);
+                changeScreen(index == 0 ? game.worldScreen : index == 1 ? game.aboutScreen : game.giftScreen);
+                return true;
+            }
+        };
+        for (int index = 0; index < buttonImages.length; index++) {
+            buttons.actors.a(new Button(0.0f, 40.0f - index * 100.0f, buttonImages[index].j(), buttonImages[index].k(), listener, false));
+        }
+    }
+
+    @Override
+    public final void show() {
+        background = new q(((MainGame) game).getAtlas(), (byte) 0);
+        super.show();
+    }
+
+    @Override
+    public final void update(float delta) {
+        super.update(delta);
+        buttons.act(delta);
+    }
+
+    @Override
+    public final void draw() {
+        Gdx.gl.glClear(16384);
+        batch.a(camera.f);
+        batch.a();
+        batch.a(background, (float) (-background.j() / 2), (float) (-background.k() / 2));
+        for (int index = 0; index < buttonImages.length; index++) {
+            Button button = buttons.actors.a(index);
+            // A held button grows by up to 20%, still centred.
+            float zoom = 1.0f + button.pressAmount * 0.2f;
+            batch.a(buttonImages[index], button.x - button.width * zoom / 2.0f, button.y - button.height * zoom / 2.0f, button.width * zoom, button.height * zoom);
+        }
+        batch.b();
+    }
+
+    @Override
+    public final void activateInput() {
+        Gdx.input.setInputProcessor(buttons);
+    }
+}

@@ -1,0 +1,58 @@
+package com.stone.gui;
+
+import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.utils.a_2;
+import com.game.framework.Button;
+import com.game.framework.Touch;
+
+/**
+ * Holds buttons and hands them touches, in the camera's coordinates.
+ */
+public class Stage extends com.badlogic.gdx.q {
+    public a_2<Button> actors;
+    private final i camera;
+    private Button pressed;
+
+    public Stage(i camera, int capacity) {
+        this.camera = camera;
+        this.actors = new a_2<>(capacity);
+    }
+
+    /** Moves each button's pressAmount towards 1 while held and back to 0 after. */
+    public void act(float delta) {
+        for (Button button : actors) {
+            float step = delta * 5.0f;
+            button.pressAmount = button == pressed ? Math.min(1.0f, button.pressAmount + step) : Math.max(0.0f, button.pressAmount - step);
+        }
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY, int pointer, int button) {
+        camera.a(Touch.point.a(screenX, screenY, 0.0f));
+        for (Button actor : actors) {
+            if (actor.isVisible() && actor.isEnabled() && actor.contains(Touch.point.a, Touch.point.b)) {
+                pressed = actor;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button) {
+        Button released = pressed;
+        if (released == null) {
+            return false;
+        }
+        pressed = null;
+        camera.a(Touch.point.a(screenX, screenY, 0.0f));
+        if (released.contains(Touch.point.a, Touch.point.b)) {
+            released.listener.back(released);
+            if (released.toggles) {
+                released.toggled = !released.toggled;
+            }
+            released.listener.confirm(released);
+        }
+        return true;
+    }
+}
