@@ -4,7 +4,7 @@ package com.stone.core;
  * What was bought: the keys that open locked levels, and whether the full game is paid.
  */
 public final class PurchaseProgress {
-    static int creditsB = 0;
+    public static int creditsB = 0;
     public static int payCount;
     public static boolean paidFlag;
 
