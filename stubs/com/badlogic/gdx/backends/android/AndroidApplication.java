@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Android backend, whose AndroidGraphics needs EGL, which Robolectric lacks.
 // It keeps the real class's signatures and runs the game on headless parts: 800 by 480 graphics,
 // a GL20 that draws nothing, HeadlessFiles, MockAudio, and an input that hands the content view's
-// touches and the activity's keys to the game's input processor.
+// touches and keys to the game's input processor.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
@@ -96,7 +96,11 @@ public class AndroidApplication extends Activity {
             }
             return true;
         });
+        view.setOnKeyListener((v, keyCode, event) -> processor != null
+                && (event.getAction() == KeyEvent.ACTION_DOWN ? processor.keyDown(keyCode) : processor.keyUp(keyCode)));
+        view.setFocusableInTouchMode(true);
         setContentView(view);
+        view.requestFocus();
         listener.create();
         listener.resize(800, 480);
         lastFrame = SystemClock.uptimeMillis();
@@ -142,15 +146,5 @@ public class AndroidApplication extends Activity {
 
     public ApplicationListener getApplicationListener() {
         return listener;
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return processor != null && processor.keyDown(keyCode);
-    }
-
-    @Override
-    public boolean onKeyUp(int keyCode, KeyEvent event) {
-        return processor != null && processor.keyUp(keyCode);
     }
 }
