@@ -2,6 +2,7 @@ package com.game.app;
 
 import com.a.a.screens.PlayScreen;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.math.ad;
 import com.badlogic.gdx.utils.a_2;
 import com.game.app.model.Character;
@@ -17,7 +18,7 @@ import java.util.Scanner;
  * Runs a level: its buttons, the characters' moves, the traps that the board's touches place, and
  * the fade to the win screen or to the same level again.
  */
-public final class GameController extends com.badlogic.gdx.q {
+public final class GameController extends InputAdapter {
     /** Steps for the directions up, down, left and right; rows grow downward. */
     private static final int[] COLUMN_STEP = {0, 0, -1, 1};
     private static final int[] ROW_STEP = {-1, 1, 0, 0};
@@ -191,18 +192,18 @@ public final class GameController extends com.badlogic.gdx.q {
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         return moveCursor(screenX, screenY);
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return moveCursor(screenX, screenY);
     }
 
     /** Places the armed trap on the empty cell under the finger. */
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         if (!moveCursor(screenX, screenY)) {
             return false;
         }

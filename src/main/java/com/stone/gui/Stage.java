@@ -1,5 +1,6 @@
 package com.stone.gui;
 
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.i;
 import com.badlogic.gdx.utils.a_2;
 import com.game.framework.Button;
@@ -8,7 +9,7 @@ import com.game.framework.Touch;
 /**
  * Holds buttons and hands them touches, in the camera's coordinates.
  */
-public class Stage extends com.badlogic.gdx.q {
+public class Stage extends InputAdapter {
     public a_2<Button> actors;
     private final i camera;
     private Button pressed;
@@ -27,7 +28,7 @@ public class Stage extends com.badlogic.gdx.q {
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         camera.a(Touch.point.a(screenX, screenY, 0.0f));
         for (Button actor : actors) {
             if (actor.isVisible() && actor.isEnabled() && actor.contains(Touch.point.a, Touch.point.b)) {
@@ -39,7 +40,7 @@ public class Stage extends com.badlogic.gdx.q {
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         Button released = pressed;
         if (released == null) {
             return false;

@@ -1,10 +1,11 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
 import com.game.app.MainGame;
 import com.game.framework.Touch;
 
-final class AboutInputAdapter extends com.badlogic.gdx.q {
+final class AboutInputAdapter extends InputAdapter {
     final AboutScreen AboutScreen;
 
     AboutInputAdapter(AboutScreen AboutScreen) {
@@ -12,7 +13,7 @@ final class AboutInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int keycode) {
+    public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
         if (keycode == 4 || keycode == 131) {
             AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);
@@ -21,17 +22,17 @@ final class AboutInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int screenX, int screenY, int pointer) {
+    public final boolean touchDragged(int screenX, int screenY, int pointer) {
         return false;
     }
 
     @Override
-    public final boolean a(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public final boolean b(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // Passes the touch through the camera into Touch.point, shared with other screens.
         AboutScreen.camera.a(Touch.point.a(screenX, screenY, 0.0f));
         // Only the top-right corner, including the 10-pixel margin, leaves the screen; other taps

@@ -1,5 +1,6 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.o;
@@ -13,7 +14,7 @@ import com.game.framework.screen.BaseScreen;
  */
 public final class AboutScreen extends BaseScreen {
     public q background;
-    public com.badlogic.gdx.q inputProcessor = new AboutInputAdapter(this);
+    public InputAdapter inputProcessor = new AboutInputAdapter(this);
     public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
     public q backButton = this.atlas.a("back");
     o aboutImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/about.png");

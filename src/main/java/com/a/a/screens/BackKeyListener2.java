@@ -1,9 +1,11 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
+
 /**
  * Handles only key code 4 and leaves every other key to the next input processor.
  */
-final class BackKeyListener2 extends com.badlogic.gdx.q {
+final class BackKeyListener2 extends InputAdapter {
     final PlayScreen owner;
 	
 	BackKeyListener2(PlayScreen owner) {
@@ -12,7 +14,7 @@ final class BackKeyListener2 extends com.badlogic.gdx.q {
 	
 	// key code 4 is the Android back key
 	@Override
-	public final boolean a(int keyCode) {
+	public final boolean keyDown(int keyCode) {
 		// Returning true consumes the back key so it is not handled a second time.
 		if (keyCode == 4) {
 			this.owner.onBackKey();

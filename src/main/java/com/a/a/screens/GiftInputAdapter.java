@@ -1,11 +1,12 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
 import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.game.framework.Touch;
 
-final class GiftInputAdapter extends com.badlogic.gdx.q {
+final class GiftInputAdapter extends InputAdapter {
     final GiftScreen GiftScreen;
 
     GiftInputAdapter(GiftScreen GiftScreen) {
@@ -13,7 +14,7 @@ final class GiftInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int keycode) {
+    public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
         if (keycode == 4 || keycode == 131) {
             GiftScreen.changeScreen(((MainGame) this.GiftScreen.game).menuScreen);
@@ -22,17 +23,17 @@ final class GiftInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int screenX, int screenY, int pointer) {
+    public final boolean touchDragged(int screenX, int screenY, int pointer) {
         return false;
     }
 
     @Override
-    public final boolean a(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public final boolean b(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // Passes the touch through the camera into Touch.point so it can be compared with the
         // drawing coordinates.
         GiftScreen.camera.a(Touch.point.a(screenX, screenY, 0.0f));

@@ -1,5 +1,6 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.o;
@@ -17,7 +18,7 @@ public final class GiftScreen extends BaseScreen {
      */
     static int blinkTimer = 0;
     public q background;
-    public com.badlogic.gdx.q inputProcessor = new GiftInputAdapter(this);
+    public InputAdapter inputProcessor = new GiftInputAdapter(this);
     public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
     public q backButton = this.atlas.a("back");
     o giftImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/gift.png");

@@ -1,9 +1,11 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
+
 /**
  * Ignores keys and taps during the splash; returning false lets the events pass on.
  */
-final class SplashInputAdapter extends com.badlogic.gdx.q {
+final class SplashInputAdapter extends InputAdapter {
     final SplashScreen SplashScreen;
 
     SplashInputAdapter(SplashScreen SplashScreen) {
@@ -11,12 +13,12 @@ final class SplashInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int keycode) {
+    public final boolean keyDown(int keycode) {
         return false;
     }
 
     @Override
-    public final boolean b(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         if (SplashScreen.waiting) {
         }
         return false;

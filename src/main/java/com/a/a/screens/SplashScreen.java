@@ -1,5 +1,6 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.Gdx;
 import com.game.app.MainGame;
@@ -10,7 +11,7 @@ import com.game.framework.screen.BaseScreen;
  */
 public final class SplashScreen extends BaseScreen {
     o splashImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/splash.png");
-    public com.badlogic.gdx.q inputProcessor = new SplashInputAdapter(this);
+    public InputAdapter inputProcessor = new SplashInputAdapter(this);
     float alpha = 0.0f;
     boolean fadingIn = true;
     int frameCount = 0;

@@ -1,9 +1,11 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
+
 /**
  * Hands keys and raw screen touches to the world screen's panel for its state.
  */
-final class WorldInputAdapter extends com.badlogic.gdx.q {
+final class WorldInputAdapter extends InputAdapter {
     final WorldScreen screen;
 
     WorldInputAdapter(WorldScreen screen) {
@@ -11,7 +13,7 @@ final class WorldInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int keycode) {
+    public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape.
         if (keycode == 4 || keycode == 131) {
             screen.goBack();
@@ -21,7 +23,7 @@ final class WorldInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int screenX, int screenY, int pointer) {
+    public final boolean touchDragged(int screenX, int screenY, int pointer) {
         if (screen.state == 0) {
             return screen.worldPanel.touchDragged(screenX, screenY);
         }
@@ -29,7 +31,7 @@ final class WorldInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean a(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         if (screen.state == 0) {
             return screen.worldPanel.touchDown(screenX, screenY);
         }
@@ -37,7 +39,7 @@ final class WorldInputAdapter extends com.badlogic.gdx.q {
     }
 
     @Override
-    public final boolean b(int screenX, int screenY, int pointer, int button) {
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         if (screen.state == 0) {
             return screen.worldPanel.touchUp(screenX, screenY);
         }

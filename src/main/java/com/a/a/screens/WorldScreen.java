@@ -1,5 +1,6 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.Gdx;
@@ -14,7 +15,7 @@ import com.game.framework.screen.BaseScreen;
  */
 public final class WorldScreen extends BaseScreen {
     public q background;
-    public com.badlogic.gdx.q inputProcessor = new WorldInputAdapter(this);
+    public InputAdapter inputProcessor = new WorldInputAdapter(this);
     public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/world.atlas");
     public q backButton = this.atlas.a("back_p");
     public WorldSelectScreen worldPanel = new WorldSelectScreen(this);
