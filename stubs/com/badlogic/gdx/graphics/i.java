@@ -2,7 +2,7 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.ae;
+import com.badlogic.gdx.math.Vector3;
 
 public class i extends OrthographicCamera {
     /** combined */
@@ -15,8 +15,7 @@ public class i extends OrthographicCamera {
     }
 
     /** Unprojects the point in place. */
-    public void a(ae point) {
+    public void a(Vector3 point) {
         unproject(point);
-        point.a(point.x, point.y, point.z);
     }
 }

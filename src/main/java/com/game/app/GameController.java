@@ -3,8 +3,8 @@ package com.game.app;
 import com.a.a.screens.PlayScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.math.ad;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.game.app.model.Character;
 import com.game.app.model.GameState;
 import com.game.framework.Button;
@@ -39,7 +39,7 @@ public final class GameController extends InputAdapter {
         };
         // Down the right-hand edge, in BoardRenderer's order; only music toggles.
         for (int index = 0; index < 4; index++) {
-            state.buttonBar.actors.a(new Button(360.0f, 100.0f - index * 80.0f, 64.0f, 64.0f, listener, index == 2));
+            state.buttonBar.actors.add(new Button(360.0f, 100.0f - index * 80.0f, 64.0f, 64.0f, listener, index == 2));
         }
     }
 
@@ -67,10 +67,10 @@ public final class GameController extends InputAdapter {
 
     /** Loads GameSave's level, giving back the traps that were placed. */
     public void load() {
-        GameState.trapCount += state.traps.b;
-        state.traps = new a_2<>(10);
-        state.characters = new a_2<>(4);
-        state.effectPositions = new a_2<>(4);
+        GameState.trapCount += state.traps.size;
+        state.traps = new Array<>(10);
+        state.characters = new Array<>(4);
+        state.effectPositions = new Array<>(4);
         state.effectTimer = -1.0f;
         state.state = 0;
         state.fadeAlpha = 0.0f;
@@ -87,7 +87,7 @@ public final class GameController extends InputAdapter {
         }
         // Then role, row, column and direction of each character.
         while (level.hasNextInt()) {
-            state.characters.a(new Character(level.nextInt(), level.nextInt(), level.nextInt(), level.nextInt()));
+            state.characters.add(new Character(level.nextInt(), level.nextInt(), level.nextInt(), level.nextInt()));
         }
     }
 
@@ -102,7 +102,7 @@ public final class GameController extends InputAdapter {
 
     public void update(float delta) {
         state.buttonBar.act(delta);
-        state.buttonBar.actors.a(0).enabled = GameState.trapCount > 0;
+        state.buttonBar.actors.get(0).enabled = GameState.trapCount > 0;
         if (state.state == 1 || state.state == 7) {
             return;
         }
@@ -110,7 +110,7 @@ public final class GameController extends InputAdapter {
             state.effectTimer += delta;
             if (state.effectTimer >= 1.0f) {
                 state.effectTimer = -1.0f;
-                state.effectPositions = new a_2<>(4);
+                state.effectPositions = new Array<>(4);
             }
         }
         if (state.state == 6) {
@@ -135,7 +135,7 @@ public final class GameController extends InputAdapter {
             caught += character.action == 3 ? 1 : 0;
             lost |= character.action == 2 || !character.active;
         }
-        if (lost || caught == state.characters.b) {
+        if (lost || caught == state.characters.size) {
             won = !lost;
             state.state = 6;
         }
@@ -152,7 +152,7 @@ public final class GameController extends InputAdapter {
         character.moveTo(column, row);
         if (trapAt(column, row)) {
             character.action = 3;
-            state.effectPositions.a(new ad(column, row));
+            state.effectPositions.add(new Vector2(column, row));
             state.effectTimer = 0.0f;
         } else if (state.board.cells[row][column] == 15) {
             character.action = 2;
@@ -162,8 +162,8 @@ public final class GameController extends InputAdapter {
     }
 
     private boolean trapAt(int column, int row) {
-        for (ad trap : state.traps) {
-            if (trap.d == column && trap.e == row) {
+        for (Vector2 trap : state.traps) {
+            if (trap.x == column && trap.y == row) {
                 return true;
             }
         }
@@ -184,10 +184,10 @@ public final class GameController extends InputAdapter {
         if (!armed || state.state != 0) {
             return false;
         }
-        screen.camera.a(Touch.point.a(screenX, screenY, 0.0f));
+        screen.camera.a(Touch.point.set(screenX, screenY, 0.0f));
         state.trapCursor.visible = true;
-        state.trapCursor.x = Touch.point.a;
-        state.trapCursor.y = Touch.point.b;
+        state.trapCursor.x = Touch.point.x;
+        state.trapCursor.y = Touch.point.y;
         return true;
     }
 
@@ -210,10 +210,10 @@ public final class GameController extends InputAdapter {
         armed = false;
         state.trapCursor.visible = false;
         // The board's corner is at -400,240, row 0 on top.
-        int column = (int) Math.floor((Touch.point.a + 400.0f) / 48.0f);
-        int row = (int) Math.floor((240.0f - Touch.point.b) / 48.0f);
+        int column = (int) Math.floor((Touch.point.x + 400.0f) / 48.0f);
+        int row = (int) Math.floor((240.0f - Touch.point.y) / 48.0f);
         if (row >= 0 && row < 10 && column >= 0 && column < 15 && state.board.cells[row][column] == 0 && !trapAt(column, row) && !characterAt(column, row)) {
-            state.traps.a(new ad(column, row));
+            state.traps.add(new Vector2(column, row));
             GameState.trapCount--;
         }
         return true;

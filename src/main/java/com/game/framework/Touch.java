@@ -1,12 +1,12 @@
 package com.game.framework;
 
-import com.badlogic.gdx.math.ae;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * The last touch, shared by the screens that unproject it through their camera.
  */
 public final class Touch {
-    public static ae point = new ae();
+    public static Vector3 point = new Vector3();
 
     private Touch() {
     }

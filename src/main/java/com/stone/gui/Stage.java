@@ -2,7 +2,7 @@ package com.stone.gui;
 
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.i;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.game.framework.Button;
 import com.game.framework.Touch;
 
@@ -10,13 +10,13 @@ import com.game.framework.Touch;
  * Holds buttons and hands them touches, in the camera's coordinates.
  */
 public class Stage extends InputAdapter {
-    public a_2<Button> actors;
+    public Array<Button> actors;
     private final i camera;
     private Button pressed;
 
     public Stage(i camera, int capacity) {
         this.camera = camera;
-        this.actors = new a_2<>(capacity);
+        this.actors = new Array<>(capacity);
     }
 
     /** Moves each button's pressAmount towards 1 while held and back to 0 after. */
@@ -29,9 +29,9 @@ public class Stage extends InputAdapter {
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        camera.a(Touch.point.a(screenX, screenY, 0.0f));
+        camera.a(Touch.point.set(screenX, screenY, 0.0f));
         for (Button actor : actors) {
-            if (actor.isVisible() && actor.isEnabled() && actor.contains(Touch.point.a, Touch.point.b)) {
+            if (actor.isVisible() && actor.isEnabled() && actor.contains(Touch.point.x, Touch.point.y)) {
                 pressed = actor;
                 return true;
             }
@@ -46,8 +46,8 @@ public class Stage extends InputAdapter {
             return false;
         }
         pressed = null;
-        camera.a(Touch.point.a(screenX, screenY, 0.0f));
-        if (released.contains(Touch.point.a, Touch.point.b)) {
+        camera.a(Touch.point.set(screenX, screenY, 0.0f));
+        if (released.contains(Touch.point.x, Touch.point.y)) {
             released.listener.back(released);
             if (released.toggles) {
                 released.toggled = !released.toggled;

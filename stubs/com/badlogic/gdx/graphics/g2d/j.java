@@ -2,7 +2,7 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 public class j extends TextureAtlas {
     public j(FileHandle packFile) {
@@ -20,10 +20,10 @@ public class j extends TextureAtlas {
     }
 
     /** findRegions */
-    public a_2<q> b(String name) {
-        a_2<q> regions = new a_2<>(10);
+    public Array<q> b(String name) {
+        Array<q> regions = new Array<>(10);
         for (AtlasRegion region : findRegions(name)) {
-            regions.a(wrap(region));
+            regions.add(wrap(region));
         }
         return regions;
     }

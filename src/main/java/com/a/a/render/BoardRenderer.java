@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.i;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.ad;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.stone.core.GameSave;
 import com.game.app.MainGame;
 import com.game.app.model.Character;
@@ -33,15 +33,15 @@ public final class BoardRenderer {
     private com.badlogic.gdx.graphics.g2d.i batch;
     private o whiteTexture;
     private j atlas;
-    private a_2 tileRegions;
+    private Array<q> tileRegions;
     public float offsetX;
     public float offsetY;
     public q buttonBackground;
     private RoleSprites[] roles;
-    private a_2 buttonRegions;
+    private Array<q[]> buttonRegions;
     private q background;
     private q stageTitle;
-    private a_2 digitRegions;
+    private Array<q> digitRegions;
     private q trapRegion;
     private q trapEffectRegion;
     private q levelBackground;
@@ -61,11 +61,11 @@ public final class BoardRenderer {
         roles[0] = new RoleSprites(this, 0, atlas);
         roles[1] = new RoleSprites(this, 1, atlas);
         roles[2] = new RoleSprites(this, 2, atlas);
-        buttonRegions = new a_2(4);
-        buttonRegions.a(new q[]{atlas.a("btn_trap")});
-        buttonRegions.a(new q[]{atlas.a("btn_reset")});
-        buttonRegions.a(new q[]{atlas.a("btn_music_on"), atlas.a("btn_music_off")});
-        buttonRegions.a(new q[]{atlas.a("btn_pause")});
+        buttonRegions = new Array<>(4);
+        buttonRegions.add(new q[]{atlas.a("btn_trap")});
+        buttonRegions.add(new q[]{atlas.a("btn_reset")});
+        buttonRegions.add(new q[]{atlas.a("btn_music_on"), atlas.a("btn_music_off")});
+        buttonRegions.add(new q[]{atlas.a("btn_pause")});
         background = atlas.a("bg");
         stageTitle = atlas.a("font_stage");
         digitRegions = atlas.b("num");
@@ -84,13 +84,13 @@ public final class BoardRenderer {
      */
     private void drawNumber(int value, float x, float y) {
         if (value < 10) {
-            q digit = (q) digitRegions.a(value);
+            q digit = digitRegions.get(value);
             batch.a(digit, x - (digit.j() / 2), y);
             return;
         }
-        q tens = (q) digitRegions.a(value / 10);
+        q tens = digitRegions.get(value / 10);
         batch.a(tens, x - ((float) tens.j()), y);
-        batch.a((q) digitRegions.a(value % 10), x, y);
+        batch.a(digitRegions.get(value % 10), x, y);
     }
 
     public final void loadLevel() {
@@ -110,16 +110,16 @@ public final class BoardRenderer {
         batch.a(levelBackground, offsetX, offsetY);
         batch.d();
         int[][] cells = gameState.board.cells;
-        a_2 characters = gameState.characters;
+        Array<Character> characters = gameState.characters;
         // Row 0 is the top: y = 432 - row * 48, so row 0 sits at 432 and row 9 at 0, before the
         // offsets.
         for (int row = 0; row < 10; row++) {
             for (int col = 0; col < 15; col++) {
                 int trap = 0;
                 // Scans every trap for every cell, and at most one trap is drawn per cell.
-                while (trap < gameState.traps.b) {
-                    int trapCol = (int) ((ad) gameState.traps.a(trap)).d;
-                    int trapRow = (int) ((ad) gameState.traps.a(trap)).e;
+                while (trap < gameState.traps.size) {
+                    int trapCol = (int) gameState.traps.get(trap).x;
+                    int trapRow = (int) gameState.traps.get(trap).y;
                     if (col == trapCol && row == trapRow) {
                         batch.a(trapRegion, (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
                         break;
@@ -131,14 +131,14 @@ public final class BoardRenderer {
                 if (cell == 15) {
                     batch.a(goalRegion, (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
                 } else if (cell > 0) {
-                    batch.a((q) tileRegions.a(cell - 1), (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
+                    batch.a(tileRegions.get(cell - 1), (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
                 } else if (cell == -1) {
                     // (10 - row) * 48 - 48 equals 432 - row * 48, the same y as the other cells.
                     batch.a(exitRegion, (((float) col) * 48.0f) + offsetX, (((float) (10 - row)) * 48.0f) - 48.0f + offsetY);
                 }
                 // Characters are drawn after their cell's contents, so they appear on top; only
                 // the first active character in a cell is drawn.
-                for (Character character : (Iterable<Character>) characters) {
+                for (Character character : characters) {
                     if (!character.active) {
                         continue;
                     } else if (col == character.column && row == character.row) {
@@ -149,11 +149,11 @@ public final class BoardRenderer {
                 }
             }
         }
-        a_2 buttons = gameState.buttonBar.actors;
+        Array<Button> buttons = gameState.buttonBar.actors;
         // Button index must match buttonRegions: 0 trap, 1 reset, 2 music with two regions, 3
         // pause, so at most four buttons are expected.
-        for (int index = 0; index < buttons.b; index++) {
-            Button button = (Button) buttons.a(index);
+        for (int index = 0; index < buttons.size; index++) {
+            Button button = buttons.get(index);
             if (button.isVisible()) {
                 if (!button.isEnabled()) {
                     // Disabled buttons use the 0.3 factor; it is reset to 1.0 after each visible
@@ -164,15 +164,15 @@ public final class BoardRenderer {
                 // A fully pressed button (pressAmount 1) is drawn at 1.2 times its size, still
                 // centred on the button.
                 float zoom = 1.0f + (button.pressAmount * 0.2f);
-                float width = ((q[]) buttonRegions.a(index))[0].j() * zoom;
-                float height = ((q[]) buttonRegions.a(index))[0].k() * zoom;
+                float width = buttonRegions.get(index)[0].j() * zoom;
+                float height = buttonRegions.get(index)[0].k() * zoom;
                 float left = button.x - (width / 2.0f);
                 float bottom = button.y - (height / 2.0f);
-                if (((q[]) buttonRegions.a(index)).length == 1) {
-                    batch.a(((q[]) buttonRegions.a(index))[0], left, bottom, width, height);
+                if (buttonRegions.get(index).length == 1) {
+                    batch.a(buttonRegions.get(index)[0], left, bottom, width, height);
                 } else {
                     // Two-region buttons show the second region while toggled.
-                    batch.a(((q[]) buttonRegions.a(index))[button.isToggled() ? 1 : 0], left, bottom, width, height);
+                    batch.a(buttonRegions.get(index)[button.isToggled() ? 1 : 0], left, bottom, width, height);
                 }
                 // The remaining trap count is drawn on the trap button, 20 pixels in from its left
                 // edge.
@@ -203,7 +203,7 @@ public final class BoardRenderer {
         if (gameState.effectTimer >= 0.0f) {
             com.badlogic.gdx.graphics.g2d.i effectBatch = batch;
             float timer = gameState.effectTimer;
-            a_2 positions = gameState.effectPositions;
+            Array<Vector2> positions = gameState.effectPositions;
             // fade in, hold, then fade out
             float alpha;
             // Fades in over 0.4, holds until 0.7, then fades out, reaching 0 at 1.0; for example
@@ -217,12 +217,12 @@ public final class BoardRenderer {
             }
             float effectWidth = (trapEffectRegion.j() * 1.5f) * alpha;
             float effectHeight = (trapEffectRegion.k() * 1.5f) * alpha;
-            for (int index = 0; index < positions.b; index++) {
+            for (int index = 0; index < positions.size; index++) {
                 // Centred on the cell (24 is half a cell) with y measured downward, then flipped
                 // with 480; the -30 lifts it 30 pixels above the cell centre, e.g. row 0 gives 486
                 // instead of 456.
-                float centerX = 24.0f + (((ad) positions.a(index)).d * 48.0f);
-                float centerY = (((ad) positions.a(index)).e * 48.0f) + 24.0f - 30.0f;
+                float centerX = 24.0f + (positions.get(index).x * 48.0f);
+                float centerY = (positions.get(index).y * 48.0f) + 24.0f - 30.0f;
                 effectBatch.a(alpha);
                 effectBatch.a(trapEffectRegion, (centerX - (effectWidth / 2.0f)) + offsetX, (480.0f - centerY) - (effectHeight / 2.0f) + offsetY, effectWidth, effectHeight);
             }

@@ -29,7 +29,7 @@ public final class MenuScreen extends BaseScreen {
             }
         };
         for (int index = 0; index < buttonImages.length; index++) {
-            buttons.actors.a(new Button(0.0f, 40.0f - index * 100.0f, buttonImages[index].j(), buttonImages[index].k(), listener, false));
+            buttons.actors.add(new Button(0.0f, 40.0f - index * 100.0f, buttonImages[index].j(), buttonImages[index].k(), listener, false));
         }
     }
 
@@ -52,7 +52,7 @@ public final class MenuScreen extends BaseScreen {
         batch.a();
         batch.a(background, (float) (-background.j() / 2), (float) (-background.k() / 2));
         for (int index = 0; index < buttonImages.length; index++) {
-            Button button = buttons.actors.a(index);
+            Button button = buttons.actors.get(index);
             // A held button grows by up to 20%, still centred.
             float zoom = 1.0f + button.pressAmount * 0.2f;
             batch.a(buttonImages[index], button.x - button.width * zoom / 2.0f, button.y - button.height * zoom / 2.0f, button.width * zoom, button.height * zoom);

@@ -29,23 +29,19 @@ public final class WinScreen extends BaseScreen {
         // The stage shares this screen's camera, so button positions are in the same centred
         // coordinates used by draw.
         this.stage = new Stage(camera, 2);
-        com.badlogic.gdx.utils.a_2 actors = this.stage.actors;
-
         // The back button sits 80 units below centre and the next button 160 below, so they stack
         // without overlapping.
         this.backButton = new Button(0.0F, -80.0F,
                 this.backButtonImage.j(), this.backButtonImage.k(),
                 new MenuButtonListener(this), false);
 
-        actors.a(this.backButton);
-
-        com.badlogic.gdx.utils.a_2 nextActors = this.stage.actors;
+        this.stage.actors.add(this.backButton);
 
         this.nextButton = new Button(0.0F, -160.0F,
                 this.nextButtonImage.j(), this.nextButtonImage.k(),
                 new StartButtonListener(this), false);
 
-        nextActors.a(this.nextButton);
+        this.stage.actors.add(this.nextButton);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.game.app.model;
 
-import com.badlogic.gdx.math.ad;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.stone.gui.Stage;
 
 /**
@@ -10,15 +10,15 @@ import com.stone.gui.Stage;
 public final class GameState {
     public static int trapCount = 5;
     public final Board board = new Board();
-    public a_2<Character> characters = new a_2<>(4);
-    /** Placed traps, d the column and e the row. */
-    public a_2<ad> traps = new a_2<>(10);
+    public Array<Character> characters = new Array<>(4);
+    /** Placed traps, x the column and y the row. */
+    public Array<Vector2> traps = new Array<>(10);
     /** Trap, reset, music and pause. */
     public final Stage buttonBar;
     public final TrapCursor trapCursor = new TrapCursor();
     /** -1 when no effect plays. */
     public float effectTimer = -1.0f;
-    public a_2<ad> effectPositions = new a_2<>(4);
+    public Array<Vector2> effectPositions = new Array<>(4);
     /** 0 running, 1 paused, 6 fading out, 7 won with the win screen shown. */
     public int state;
     public float fadeAlpha;

@@ -111,8 +111,8 @@ public abstract class GameTestBase {
     /** Traps the cell ahead of each character, then runs until the win screen shows. */
     protected void win() throws InterruptedException {
         GameState state = game.playScreen.controller.state;
-        for (int index = 0; index < state.characters.b; index++) {
-            Character character = state.characters.a(index);
+        for (int index = 0; index < state.characters.size; index++) {
+            Character character = state.characters.get(index);
             placeTrap(character.column + new int[]{0, 0, -1, 1}[character.direction], character.row + new int[]{-1, 1, 0, 0}[character.direction]);
         }
         until(() -> state.state == 7);

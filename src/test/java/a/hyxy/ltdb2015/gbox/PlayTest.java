@@ -22,8 +22,8 @@ public class PlayTest extends GameTestBase {
         assertEquals(0, game.playScreen.renderer.level);
         assertEquals(15, controller.state.board.cells[1][12]);
         assertEquals(1, controller.state.board.cells[1][3]);
-        assertEquals(1, controller.state.characters.b);
-        assertEquals(4, controller.state.buttonBar.actors.b);
+        assertEquals(1, controller.state.characters.size);
+        assertEquals(4, controller.state.buttonBar.actors.size);
     }
 
     @Test
@@ -36,12 +36,12 @@ public class PlayTest extends GameTestBase {
         assertTrue(state.trapCursor.visible);
         touch(MotionEvent.ACTION_UP, 264, 72);
         assertFalse(state.trapCursor.visible);
-        assertEquals(1, state.traps.b);
+        assertEquals(1, state.traps.size);
         assertEquals(0, GameState.trapCount);
         frames(40);
-        assertEquals(3, state.characters.a(0).action);
+        assertEquals(3, state.characters.get(0).action);
         assertTrue(state.effectTimer >= 0.0f);
-        assertFalse(state.buttonBar.actors.a(0).isEnabled());
+        assertFalse(state.buttonBar.actors.get(0).isEnabled());
     }
 
     @Test
@@ -50,11 +50,11 @@ public class PlayTest extends GameTestBase {
         placeTrap(0, 0);
         assertEquals(4, GameState.trapCount);
         until(() -> state.state == 6);
-        assertEquals(2, state.characters.a(0).action);
+        assertEquals(2, state.characters.get(0).action);
         until(() -> state.state == 0);
         assertEquals(5, GameState.trapCount);
-        assertEquals(0, state.traps.b);
-        assertEquals(4, state.characters.a(0).column);
+        assertEquals(0, state.traps.size);
+        assertEquals(4, state.characters.get(0).column);
         win();
         assertEquals(7, state.state);
     }
@@ -65,8 +65,8 @@ public class PlayTest extends GameTestBase {
         placeTrap(0, 0);
         tap(760, 220);
         assertEquals(5, GameState.trapCount);
-        assertEquals(0, state.traps.b);
-        Button music = state.buttonBar.actors.a(2);
+        assertEquals(0, state.traps.size);
+        Button music = state.buttonBar.actors.get(2);
         tap(760, 300);
         assertTrue(music.isToggled());
         tap(760, 300);
@@ -74,7 +74,7 @@ public class PlayTest extends GameTestBase {
         tap(760, 380);
         assertEquals(1, state.state);
         frames(60);
-        assertEquals(4, state.characters.a(0).column);
+        assertEquals(4, state.characters.get(0).column);
         tap(760, 380);
         assertEquals(0, state.state);
         key(4);
@@ -87,7 +87,7 @@ public class PlayTest extends GameTestBase {
         if (trap) {
             placeTrap(8, 5);
         }
-        Character character = controller.state.characters.a(0);
+        Character character = controller.state.characters.get(0);
         character.moveTo(7, 5);
         controller.state.board.cells[5][8] = cell;
         controller.update(0.5f);
@@ -110,7 +110,7 @@ public class PlayTest extends GameTestBase {
         assertEquals(3, character.action);
         assertEquals(6, controller.state.state);
         controller.load();
-        character = controller.state.characters.a(0);
+        character = controller.state.characters.get(0);
         character.moveTo(14, 5);
         controller.update(0.5f);
         assertEquals(14, character.column);

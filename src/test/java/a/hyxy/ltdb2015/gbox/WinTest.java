@@ -31,7 +31,7 @@ public class WinTest extends GameTestBase {
         assertEquals(0, state.state);
         assertEquals(1, game.playScreen.renderer.level);
         placeTrap(0, 0);
-        assertEquals(1, state.traps.b);
+        assertEquals(1, state.traps.size);
     }
 
     @Test
