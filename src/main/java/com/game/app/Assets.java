@@ -1,17 +1,10 @@
 package com.game.app;
 
-import com.badlogic.gdx.assets.AssetLoaderParameters;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.assets.loaders.FileHandleResolver;
-import com.badlogic.gdx.assets.loaders.SynchronousAssetLoader;
-import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.utils.Array;
-import java.util.function.Function;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Loads every texture, atlas and sound that the screens get by name.
@@ -26,38 +19,16 @@ public final class Assets {
     public final AssetManager manager = new AssetManager();
 
     public Assets() {
-        manager.setLoader(o.class, new Loader<>(manager.getFileHandleResolver(), o::new));
-        manager.setLoader(j.class, new Loader<>(manager.getFileHandleResolver(), j::new));
         for (String texture : TEXTURES) {
-            manager.load(texture, o.class);
+            manager.load(texture, Texture.class);
         }
         for (String atlas : ATLASES) {
-            manager.load(atlas, j.class);
+            manager.load(atlas, TextureAtlas.class);
         }
         for (int sound : SOUNDS) {
             manager.load("audio/sound" + sound + ".ogg", Sound.class);
         }
         manager.load("audio/mainmenu.ogg", Music.class);
         manager.finishLoading();
-    }
-
-    /** Builds an asset of the game's own type straight from its file. */
-    private static final class Loader<T> extends SynchronousAssetLoader<T, AssetLoaderParameters<T>> {
-        private final Function<FileHandle, T> factory;
-
-        Loader(FileHandleResolver resolver, Function<FileHandle, T> factory) {
-            super(resolver);
-            this.factory = factory;
-        }
-
-        @Override
-        public T load(AssetManager assetManager, String fileName, FileHandle file, AssetLoaderParameters<T> parameter) {
-            return factory.apply(file);
-        }
-
-        @Override
-        public Array getDependencies(String fileName, FileHandle file, AssetLoaderParameters<T> parameter) {
-            return null;
-        }
     }
 }

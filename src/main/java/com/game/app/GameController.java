@@ -184,7 +184,7 @@ public final class GameController extends InputAdapter {
         if (!armed || state.state != 0) {
             return false;
         }
-        screen.camera.a(Touch.point.set(screenX, screenY, 0.0f));
+        screen.camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
         state.trapCursor.visible = true;
         state.trapCursor.x = Touch.point.x;
         state.trapCursor.y = Touch.point.y;

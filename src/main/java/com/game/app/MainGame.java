@@ -9,7 +9,7 @@ import com.a.a.screens.WorldScreen;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.stone.core.Billing;
 
 /**
@@ -43,12 +43,12 @@ public class MainGame extends Game {
     }
 
     /** A texture by its path. */
-    public o loadAtlas(String path) {
-        return (o) assets.manager.get(path);
+    public Texture loadAtlas(String path) {
+        return assets.manager.get(path);
     }
 
     /** The menu background. */
-    public o getAtlas() {
+    public Texture getAtlas() {
         return loadAtlas("tex/bg/tex_menu_bg_s.png");
     }
 

@@ -1,7 +1,7 @@
 package com.stone.gui;
 
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.utils.Array;
 import com.game.framework.Button;
 import com.game.framework.Touch;
@@ -11,10 +11,10 @@ import com.game.framework.Touch;
  */
 public class Stage extends InputAdapter {
     public Array<Button> actors;
-    private final i camera;
+    private final OrthographicCamera camera;
     private Button pressed;
 
-    public Stage(i camera, int capacity) {
+    public Stage(OrthographicCamera camera, int capacity) {
         this.camera = camera;
         this.actors = new Array<>(capacity);
     }
@@ -29,7 +29,7 @@ public class Stage extends InputAdapter {
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        camera.a(Touch.point.set(screenX, screenY, 0.0f));
+        camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
         for (Button actor : actors) {
             if (actor.isVisible() && actor.isEnabled() && actor.contains(Touch.point.x, Touch.point.y)) {
                 pressed = actor;
@@ -46,7 +46,7 @@ public class Stage extends InputAdapter {
             return false;
         }
         pressed = null;
-        camera.a(Touch.point.set(screenX, screenY, 0.0f));
+        camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
         if (released.contains(Touch.point.x, Touch.point.y)) {
             released.listener.back(released);
             if (released.toggles) {

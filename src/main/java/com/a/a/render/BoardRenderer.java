@@ -1,10 +1,12 @@
 package com.a.a.render;
 
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.g2d.q;
-import com.badlogic.gdx.graphics.i;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.stone.core.GameSave;
@@ -29,24 +31,24 @@ public final class BoardRenderer {
     public static final int[] WIN_FRAMES = {13, 13, 13};
     public static final int[] OVER_FRAMES = {4, 4, 4};
     public PlayScreen context;
-    public i camera;
-    private com.badlogic.gdx.graphics.g2d.i batch;
-    private o whiteTexture;
-    private j atlas;
-    private Array<q> tileRegions;
+    public OrthographicCamera camera;
+    private SpriteBatch batch;
+    private Texture whiteTexture;
+    private TextureAtlas atlas;
+    private Array<AtlasRegion> tileRegions;
     public float offsetX;
     public float offsetY;
-    public q buttonBackground;
+    public TextureRegion buttonBackground;
     private RoleSprites[] roles;
-    private Array<q[]> buttonRegions;
-    private q background;
-    private q stageTitle;
-    private Array<q> digitRegions;
-    private q trapRegion;
-    private q trapEffectRegion;
-    private q levelBackground;
-    private q goalRegion;
-    private q exitRegion;
+    private Array<TextureRegion[]> buttonRegions;
+    private TextureRegion background;
+    private TextureRegion stageTitle;
+    private Array<AtlasRegion> digitRegions;
+    private TextureRegion trapRegion;
+    private TextureRegion trapEffectRegion;
+    private TextureRegion levelBackground;
+    private TextureRegion goalRegion;
+    private TextureRegion exitRegion;
     public int world;
     public int level;
 
@@ -54,28 +56,28 @@ public final class BoardRenderer {
         this.context = playScreen;
         camera = this.context.camera;
         batch = this.context.batch;
-        whiteTexture = (o) ((MainGame) this.context.game).getAssets().manager.get("tex/bg/_white.png");
-        atlas = (j) ((MainGame) this.context.game).getAssets().manager.get("tex/playworld.atlas");
-        tileRegions = atlas.b("z_");
+        whiteTexture = ((MainGame) this.context.game).getAssets().manager.get("tex/bg/_white.png");
+        atlas = ((MainGame) this.context.game).getAssets().manager.get("tex/playworld.atlas");
+        tileRegions = atlas.findRegions("z_");
         roles = new RoleSprites[3];
         roles[0] = new RoleSprites(this, 0, atlas);
         roles[1] = new RoleSprites(this, 1, atlas);
         roles[2] = new RoleSprites(this, 2, atlas);
         buttonRegions = new Array<>(4);
-        buttonRegions.add(new q[]{atlas.a("btn_trap")});
-        buttonRegions.add(new q[]{atlas.a("btn_reset")});
-        buttonRegions.add(new q[]{atlas.a("btn_music_on"), atlas.a("btn_music_off")});
-        buttonRegions.add(new q[]{atlas.a("btn_pause")});
-        background = atlas.a("bg");
-        stageTitle = atlas.a("font_stage");
-        digitRegions = atlas.b("num");
-        trapRegion = atlas.a("trap");
-        trapEffectRegion = atlas.a("trap_effect");
+        buttonRegions.add(new TextureRegion[]{atlas.findRegion("btn_trap")});
+        buttonRegions.add(new TextureRegion[]{atlas.findRegion("btn_reset")});
+        buttonRegions.add(new TextureRegion[]{atlas.findRegion("btn_music_on"), atlas.findRegion("btn_music_off")});
+        buttonRegions.add(new TextureRegion[]{atlas.findRegion("btn_pause")});
+        background = atlas.findRegion("bg");
+        stageTitle = atlas.findRegion("font_stage");
+        digitRegions = atlas.findRegions("num");
+        trapRegion = atlas.findRegion("trap");
+        trapEffectRegion = atlas.findRegion("trap_effect");
         // Board positions start at 0,0; these offsets move that corner to -400,-240, the
         // lower-left of the area the title and buttons treat as ending at 400,240.
         offsetX = (float) -400;
         offsetY = (float) -240;
-        buttonBackground = atlas.a("btn_bg");
+        buttonBackground = atlas.findRegion("btn_bg");
     }
 
     /**
@@ -84,31 +86,31 @@ public final class BoardRenderer {
      */
     private void drawNumber(int value, float x, float y) {
         if (value < 10) {
-            q digit = digitRegions.get(value);
-            batch.a(digit, x - (digit.j() / 2), y);
+            TextureRegion digit = digitRegions.get(value);
+            batch.draw(digit, x - (digit.getRegionWidth() / 2), y);
             return;
         }
-        q tens = digitRegions.get(value / 10);
-        batch.a(tens, x - ((float) tens.j()), y);
-        batch.a(digitRegions.get(value % 10), x, y);
+        TextureRegion tens = digitRegions.get(value / 10);
+        batch.draw(tens, x - ((float) tens.getRegionWidth()), y);
+        batch.draw(digitRegions.get(value % 10), x, y);
     }
 
     public final void loadLevel() {
         level = GameSave.currentCol;
         world = GameSave.currentRow;
         // The file name follows the world, so world 2 loads "tex/bg/bg_2_s.png".
-        levelBackground = new q(((MainGame) context.game).loadAtlas("tex/bg/bg_" + world + "_s.png"), (byte) 0);
-        exitRegion = atlas.a("exit_", world);
-        goalRegion = atlas.a("gz_", world);
+        levelBackground = new TextureRegion(((MainGame) context.game).loadAtlas("tex/bg/bg_" + world + "_s.png"));
+        exitRegion = atlas.findRegion("exit_", world);
+        goalRegion = atlas.findRegion("gz_", world);
     }
 
     public final void render(GameState gameState) {
         Gdx.gl.glClear(16384);
-        batch.a(camera.f);
-        batch.a();
-        batch.c();
-        batch.a(levelBackground, offsetX, offsetY);
-        batch.d();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
+        batch.disableBlending();
+        batch.draw(levelBackground, offsetX, offsetY);
+        batch.enableBlending();
         int[][] cells = gameState.board.cells;
         Array<Character> characters = gameState.characters;
         // Row 0 is the top: y = 432 - row * 48, so row 0 sits at 432 and row 9 at 0, before the
@@ -121,7 +123,7 @@ public final class BoardRenderer {
                     int trapCol = (int) gameState.traps.get(trap).x;
                     int trapRow = (int) gameState.traps.get(trap).y;
                     if (col == trapCol && row == trapRow) {
-                        batch.a(trapRegion, (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
+                        batch.draw(trapRegion, (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
                         break;
                     }
                     trap++;
@@ -129,12 +131,12 @@ public final class BoardRenderer {
                 // 15 marks the goal, -1 the exit, other positive values are tiles
                 int cell = cells[row][col];
                 if (cell == 15) {
-                    batch.a(goalRegion, (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
+                    batch.draw(goalRegion, (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
                 } else if (cell > 0) {
-                    batch.a(tileRegions.get(cell - 1), (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
+                    batch.draw(tileRegions.get(cell - 1), (((float) col) * 48.0f) + offsetX, (432.0f - (((float) row) * 48.0f)) + offsetY);
                 } else if (cell == -1) {
                     // (10 - row) * 48 - 48 equals 432 - row * 48, the same y as the other cells.
-                    batch.a(exitRegion, (((float) col) * 48.0f) + offsetX, (((float) (10 - row)) * 48.0f) - 48.0f + offsetY);
+                    batch.draw(exitRegion, (((float) col) * 48.0f) + offsetX, (((float) (10 - row)) * 48.0f) - 48.0f + offsetY);
                 }
                 // Characters are drawn after their cell's contents, so they appear on top; only
                 // the first active character in a cell is drawn.
@@ -158,50 +160,49 @@ public final class BoardRenderer {
                 if (!button.isEnabled()) {
                     // Disabled buttons use the 0.3 factor; it is reset to 1.0 after each visible
                     // button.
-                    batch.a(0.3f);
+                    batch.setColor(1.0f, 1.0f, 1.0f, 0.3f);
                 }
-                batch.a(buttonBackground, button.x - (button.width / 2.0f), button.y - (button.height / 2.0f), button.width, button.height);
+                batch.draw(buttonBackground, button.x - (button.width / 2.0f), button.y - (button.height / 2.0f), button.width, button.height);
                 // A fully pressed button (pressAmount 1) is drawn at 1.2 times its size, still
                 // centred on the button.
                 float zoom = 1.0f + (button.pressAmount * 0.2f);
-                float width = buttonRegions.get(index)[0].j() * zoom;
-                float height = buttonRegions.get(index)[0].k() * zoom;
+                float width = buttonRegions.get(index)[0].getRegionWidth() * zoom;
+                float height = buttonRegions.get(index)[0].getRegionHeight() * zoom;
                 float left = button.x - (width / 2.0f);
                 float bottom = button.y - (height / 2.0f);
                 if (buttonRegions.get(index).length == 1) {
-                    batch.a(buttonRegions.get(index)[0], left, bottom, width, height);
+                    batch.draw(buttonRegions.get(index)[0], left, bottom, width, height);
                 } else {
                     // Two-region buttons show the second region while toggled.
-                    batch.a(buttonRegions.get(index)[button.isToggled() ? 1 : 0], left, bottom, width, height);
+                    batch.draw(buttonRegions.get(index)[button.isToggled() ? 1 : 0], left, bottom, width, height);
                 }
                 // The remaining trap count is drawn on the trap button, 20 pixels in from its left
                 // edge.
                 if (index == 0) {
                     drawNumber(GameState.trapCount, left + 20.0f, bottom);
                 }
-                batch.a(1.0f);
+                batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
             }
         }
-        float titleWidth = stageTitle.j();
-        float titleHeight = stageTitle.k();
+        float titleWidth = stageTitle.getRegionWidth();
+        float titleHeight = stageTitle.getRegionHeight();
         float titleX = 400.0f - titleWidth;
         float titleY = 240.0f - titleHeight;
         // Anchored to the top-right corner, shifted 13 pixels right.
-        batch.a(background, (float) (400 - background.j() + 13), (float) (240 - background.k()));
-        batch.a(stageTitle, titleX, titleY);
+        batch.draw(background, (float) (400 - background.getRegionWidth() + 13), (float) (240 - background.getRegionHeight()));
+        batch.draw(stageTitle, titleX, titleY);
         // Levels are stored from 0 but shown from 1.
         drawNumber(this.level + 1, (titleWidth / 2.0f) + titleX, titleY - 28.0f);
         if (gameState.trapCursor.visible) {
             // The cursor is the trap image at twice its size, centred on the cursor point.
-            float cursorWidth = ((float) (trapRegion.j() * 2));
-            float cursorHeight = ((float) (trapRegion.k() * 2));
+            float cursorWidth = ((float) (trapRegion.getRegionWidth() * 2));
+            float cursorHeight = ((float) (trapRegion.getRegionHeight() * 2));
             float cursorX = gameState.trapCursor.x - (cursorWidth / 2.0f);
             float cursorY = gameState.trapCursor.y - (cursorHeight / 2.0f);
-            batch.a(trapRegion, cursorX, cursorY, cursorWidth, cursorHeight);
+            batch.draw(trapRegion, cursorX, cursorY, cursorWidth, cursorHeight);
         }
         // A negative timer means no effect is playing.
         if (gameState.effectTimer >= 0.0f) {
-            com.badlogic.gdx.graphics.g2d.i effectBatch = batch;
             float timer = gameState.effectTimer;
             Array<Vector2> positions = gameState.effectPositions;
             // fade in, hold, then fade out
@@ -215,26 +216,26 @@ public final class BoardRenderer {
             } else {
                 alpha = (0.3f - (timer - 0.7f)) / 0.3f;
             }
-            float effectWidth = (trapEffectRegion.j() * 1.5f) * alpha;
-            float effectHeight = (trapEffectRegion.k() * 1.5f) * alpha;
+            float effectWidth = (trapEffectRegion.getRegionWidth() * 1.5f) * alpha;
+            float effectHeight = (trapEffectRegion.getRegionHeight() * 1.5f) * alpha;
             for (int index = 0; index < positions.size; index++) {
                 // Centred on the cell (24 is half a cell) with y measured downward, then flipped
                 // with 480; the -30 lifts it 30 pixels above the cell centre, e.g. row 0 gives 486
                 // instead of 456.
                 float centerX = 24.0f + (positions.get(index).x * 48.0f);
                 float centerY = (positions.get(index).y * 48.0f) + 24.0f - 30.0f;
-                effectBatch.a(alpha);
-                effectBatch.a(trapEffectRegion, (centerX - (effectWidth / 2.0f)) + offsetX, (480.0f - centerY) - (effectHeight / 2.0f) + offsetY, effectWidth, effectHeight);
+                batch.setColor(1.0f, 1.0f, 1.0f, alpha);
+                batch.draw(trapEffectRegion, (centerX - (effectWidth / 2.0f)) + offsetX, (480.0f - centerY) - (effectHeight / 2.0f) + offsetY, effectWidth, effectHeight);
             }
-            effectBatch.a(1.0f);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
         }
         // In state 6 the white texture is drawn at fadeAlpha, and the factor is then restored to
         // 1.0.
         if (gameState.state == 6) {
-            batch.a(gameState.fadeAlpha);
-            batch.a(whiteTexture);
-            batch.a(1.0f);
+            batch.setColor(1.0f, 1.0f, 1.0f, gameState.fadeAlpha);
+            batch.draw(whiteTexture, -whiteTexture.getWidth() / 2.0f, -whiteTexture.getHeight() / 2.0f);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
         }
-        batch.b();
+        batch.end();
     }
 }

@@ -34,10 +34,10 @@ final class AboutInputAdapter extends InputAdapter {
     @Override
     public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // Passes the touch through the camera into Touch.point, shared with other screens.
-        AboutScreen.camera.a(Touch.point.set(screenX, screenY, 0.0f));
+        AboutScreen.camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
         // Only the top-right corner, including the 10-pixel margin, leaves the screen; other taps
         // return false.
-        if (Touch.point.x <= 400 - this.AboutScreen.backButton.j() || Touch.point.y <= 240 - this.AboutScreen.backButton.k()) {
+        if (Touch.point.x <= 400 - this.AboutScreen.backButton.getRegionWidth() || Touch.point.y <= 240 - this.AboutScreen.backButton.getRegionHeight()) {
             return false;
         }
         AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);

@@ -1,10 +1,10 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.g2d.q;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.game.app.MainGame;
 import com.game.framework.screen.BaseScreen;
 
@@ -13,11 +13,11 @@ import com.game.framework.screen.BaseScreen;
  * handled by AboutInputAdapter.
  */
 public final class AboutScreen extends BaseScreen {
-    public q background;
+    public TextureRegion background;
     public InputAdapter inputProcessor = new AboutInputAdapter(this);
-    public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
-    public q backButton = this.atlas.a("back");
-    o aboutImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/about.png");
+    public TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    public TextureRegion backButton = this.atlas.findRegion("back");
+    Texture aboutImage = ((MainGame) this.game).getAssets().manager.get("tex/about.png");
 
     public AboutScreen(MainGame mainGame) {
         super(mainGame);
@@ -26,21 +26,21 @@ public final class AboutScreen extends BaseScreen {
     @Override
     public final void show() {
         // The background is rebuilt on every show, before the base show runs.
-        background = new q(((MainGame) game).getAtlas(), (byte) 0);
+        background = new TextureRegion(((MainGame) game).getAtlas());
         super.show();
     }
 
     @Override
     public final void draw() {
         Gdx.gl.glClear(16384);
-        batch.a(camera.f);
-        batch.a();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
         // Negative half sizes centre the images on the origin.
-        batch.a(background, (float) (-background.j() / 2), (float) (-background.k() / 2));
-        batch.a(aboutImage, (float) ((-aboutImage.b()) / 2), (float) ((-aboutImage.c()) / 2));
+        batch.draw(background, (float) (-background.getRegionWidth() / 2), (float) (-background.getRegionHeight() / 2));
+        batch.draw(aboutImage, (float) ((-aboutImage.getWidth()) / 2), (float) ((-aboutImage.getHeight()) / 2));
         // The back button sits 10 pixels inside the top-right corner at 400,240.
-        batch.a(backButton, (float) ((400 - backButton.j()) - 10), (float) ((240 - backButton.k()) - 10));
-        batch.b();
+        batch.draw(backButton, (float) ((400 - backButton.getRegionWidth()) - 10), (float) ((240 - backButton.getRegionHeight()) - 10));
+        batch.end();
     }
 
     @Override

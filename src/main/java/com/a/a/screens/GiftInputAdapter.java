@@ -36,26 +36,26 @@ final class GiftInputAdapter extends InputAdapter {
     public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // Passes the touch through the camera into Touch.point so it can be compared with the
         // drawing coordinates.
-        GiftScreen.camera.a(Touch.point.set(screenX, screenY, 0.0f));
+        GiftScreen.camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
         // Anything outside the top-right corner rectangle counts as a gift tap; that corner
         // includes the 10-pixel margin around the drawn back button.
-        if (Touch.point.x <= 400 - this.GiftScreen.backButton.j() || Touch.point.y <= 240 - this.GiftScreen.backButton.k()) {
+        if (Touch.point.x <= 400 - this.GiftScreen.backButton.getRegionWidth() || Touch.point.y <= 240 - this.GiftScreen.backButton.getRegionHeight()) {
             // Gifts map to payment ids 1 to 6 in drawing order, and the first matching area wins.
-            if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-300) - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+            if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-300) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 ((MainGame) this.GiftScreen.game).billing.pay((byte) 1);
-            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-123) - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-123) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 ((MainGame) this.GiftScreen.game).billing.pay((byte) 2);
-            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, 70 - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, 70 - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 ((MainGame) this.GiftScreen.game).billing.pay((byte) 3);
-            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, 243 - (this.GiftScreen.giftPressedImage.b() / 2), (-39) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, 243 - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 // The fourth gift can only be bought while paidFlag is unset, matching its hidden
                 // overlay.
                 if (!PurchaseProgress.paidFlag) {
                     ((MainGame) this.GiftScreen.game).billing.pay((byte) 4);
                 }
-            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-276) - (this.GiftScreen.giftPressedImage.b() / 2), (-182) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-276) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-182) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 ((MainGame) this.GiftScreen.game).billing.pay((byte) 5);
-            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-57) - (this.GiftScreen.giftPressedImage.b() / 2), (-182) - (this.GiftScreen.giftPressedImage.c() / 2), this.GiftScreen.giftPressedImage.b(), this.GiftScreen.giftPressedImage.c())) {
+            } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-57) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-182) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 ((MainGame) this.GiftScreen.game).billing.pay((byte) 6);
             }
             // Gift taps return false while staying on this screen.

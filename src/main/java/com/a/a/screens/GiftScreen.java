@@ -1,10 +1,10 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.g2d.q;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.game.framework.screen.BaseScreen;
@@ -17,12 +17,12 @@ public final class GiftScreen extends BaseScreen {
      * Static, so the blink phase carries over between visits.
      */
     static int blinkTimer = 0;
-    public q background;
+    public TextureRegion background;
     public InputAdapter inputProcessor = new GiftInputAdapter(this);
-    public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
-    public q backButton = this.atlas.a("back");
-    o giftImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/gift.png");
-    o giftPressedImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/gift_b.png");
+    public TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    public TextureRegion backButton = this.atlas.findRegion("back");
+    Texture giftImage = ((MainGame) this.game).getAssets().manager.get("tex/gift.png");
+    Texture giftPressedImage = ((MainGame) this.game).getAssets().manager.get("tex/gift_b.png");
 
     public GiftScreen(MainGame mainGame) {
         super(mainGame);
@@ -37,17 +37,17 @@ public final class GiftScreen extends BaseScreen {
 
     @Override
     public final void show() {
-        background = new q(((MainGame) game).getAtlas(), (byte) 0);
+        background = new TextureRegion(((MainGame) game).getAtlas());
         super.show();
     }
 
     @Override
     public final void draw() {
         Gdx.gl.glClear(16384);
-        batch.a(camera.f);
-        batch.a();
-        batch.a(background, (float) (-background.j() / 2), (float) (-background.k() / 2));
-        batch.a(giftImage, (float) ((-giftImage.b()) / 2), (float) ((-giftImage.c()) / 2));
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
+        batch.draw(background, (float) (-background.getRegionWidth() / 2), (float) (-background.getRegionHeight() / 2));
+        batch.draw(giftImage, (float) ((-giftImage.getWidth()) / 2), (float) ((-giftImage.getHeight()) / 2));
         // Runs a 24-frame cycle with the overlay on frames 12 to 23, so it is on half the time.
         blinkTimer++;
         if (blinkTimer >= 24) {
@@ -55,18 +55,18 @@ public final class GiftScreen extends BaseScreen {
         }
         if (blinkTimer >= 12) {
             // These centres must match the hit areas in GiftInputAdapter.
-            batch.a(giftPressedImage, (float) ((-300) - (giftPressedImage.b() / 2)), (float) ((-39) - (giftPressedImage.c() / 2)));
-            batch.a(giftPressedImage, (float) ((-123) - (giftPressedImage.b() / 2)), (float) ((-39) - (giftPressedImage.c() / 2)));
-            batch.a(giftPressedImage, (float) (70 - (giftPressedImage.b() / 2)), (float) ((-39) - (giftPressedImage.c() / 2)));
+            batch.draw(giftPressedImage, (float) ((-300) - (giftPressedImage.getWidth() / 2)), (float) ((-39) - (giftPressedImage.getHeight() / 2)));
+            batch.draw(giftPressedImage, (float) ((-123) - (giftPressedImage.getWidth() / 2)), (float) ((-39) - (giftPressedImage.getHeight() / 2)));
+            batch.draw(giftPressedImage, (float) (70 - (giftPressedImage.getWidth() / 2)), (float) ((-39) - (giftPressedImage.getHeight() / 2)));
             // The fourth gift's overlay is hidden once paidFlag is set.
             if (!PurchaseProgress.paidFlag) {
-                batch.a(giftPressedImage, (float) (243 - (giftPressedImage.b() / 2)), (float) ((-39) - (giftPressedImage.c() / 2)));
+                batch.draw(giftPressedImage, (float) (243 - (giftPressedImage.getWidth() / 2)), (float) ((-39) - (giftPressedImage.getHeight() / 2)));
             }
-            batch.a(giftPressedImage, (float) ((-276) - (giftPressedImage.b() / 2)), (float) ((-182) - (giftPressedImage.c() / 2)));
-            batch.a(giftPressedImage, (float) ((-57) - (giftPressedImage.b() / 2)), (float) ((-182) - (giftPressedImage.c() / 2)));
+            batch.draw(giftPressedImage, (float) ((-276) - (giftPressedImage.getWidth() / 2)), (float) ((-182) - (giftPressedImage.getHeight() / 2)));
+            batch.draw(giftPressedImage, (float) ((-57) - (giftPressedImage.getWidth() / 2)), (float) ((-182) - (giftPressedImage.getHeight() / 2)));
         }
-        batch.a(backButton, (float) ((400 - backButton.j()) - 10), (float) ((240 - backButton.k()) - 10));
-        batch.b();
+        batch.draw(backButton, (float) ((400 - backButton.getRegionWidth()) - 10), (float) ((240 - backButton.getRegionHeight()) - 10));
+        batch.end();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.g2d.q;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.game.app.MainGame;
 import com.game.framework.Button;
 import com.game.framework.ButtonListener;
@@ -14,9 +14,9 @@ import com.stone.gui.Stage;
  */
 public final class MenuScreen extends BaseScreen {
     public Stage buttons = new Stage(camera, 3);
-    j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
-    q[] buttonImages = {atlas.a("btn_start"), atlas.a("btn_about"), atlas.a("btn_gift")};
-    q background;
+    TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    TextureRegion[] buttonImages = {atlas.findRegion("btn_start"), atlas.findRegion("btn_about"), atlas.findRegion("btn_gift")};
+    TextureRegion background;
 
     public MenuScreen(MainGame mainGame) {
         super(mainGame);
@@ -29,13 +29,13 @@ public final class MenuScreen extends BaseScreen {
             }
         };
         for (int index = 0; index < buttonImages.length; index++) {
-            buttons.actors.add(new Button(0.0f, 40.0f - index * 100.0f, buttonImages[index].j(), buttonImages[index].k(), listener, false));
+            buttons.actors.add(new Button(0.0f, 40.0f - index * 100.0f, buttonImages[index].getRegionWidth(), buttonImages[index].getRegionHeight(), listener, false));
         }
     }
 
     @Override
     public final void show() {
-        background = new q(((MainGame) game).getAtlas(), (byte) 0);
+        background = new TextureRegion(((MainGame) game).getAtlas());
         super.show();
     }
 
@@ -48,16 +48,16 @@ public final class MenuScreen extends BaseScreen {
     @Override
     public final void draw() {
         Gdx.gl.glClear(16384);
-        batch.a(camera.f);
-        batch.a();
-        batch.a(background, (float) (-background.j() / 2), (float) (-background.k() / 2));
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
+        batch.draw(background, (float) (-background.getRegionWidth() / 2), (float) (-background.getRegionHeight() / 2));
         for (int index = 0; index < buttonImages.length; index++) {
             Button button = buttons.actors.get(index);
             // A held button grows by up to 20%, still centred.
             float zoom = 1.0f + button.pressAmount * 0.2f;
-            batch.a(buttonImages[index], button.x - button.width * zoom / 2.0f, button.y - button.height * zoom / 2.0f, button.width * zoom, button.height * zoom);
+            batch.draw(buttonImages[index], button.x - button.width * zoom / 2.0f, button.y - button.height * zoom / 2.0f, button.width * zoom, button.height * zoom);
         }
-        batch.b();
+        batch.end();
     }
 
     @Override

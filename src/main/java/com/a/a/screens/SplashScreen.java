@@ -1,8 +1,8 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.game.app.MainGame;
 import com.game.framework.screen.BaseScreen;
 
@@ -10,7 +10,7 @@ import com.game.framework.screen.BaseScreen;
  * Holds the splash image for just over 100 drawn frames, then switches to the title screen.
  */
 public final class SplashScreen extends BaseScreen {
-    o splashImage = (o) ((MainGame) this.game).getAssets().manager.get("tex/splash.png");
+    Texture splashImage = ((MainGame) this.game).getAssets().manager.get("tex/splash.png");
     public InputAdapter inputProcessor = new SplashInputAdapter(this);
     float alpha = 0.0f;
     boolean fadingIn = true;
@@ -51,11 +51,11 @@ public final class SplashScreen extends BaseScreen {
             }
         }
         Gdx.gl.glClear(16384);
-        batch.a(camera.f);
-        batch.a();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
         // Drawn from the lower-left corner -400,-240.
-        batch.a(splashImage, -400.0f, -240.0f);
-        batch.b();
+        batch.draw(splashImage, -400.0f, -240.0f);
+        batch.end();
     }
 
     @Override

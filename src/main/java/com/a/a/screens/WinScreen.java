@@ -1,6 +1,8 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.game.framework.Button;
 import com.stone.gui.Stage;
 import com.stone.gui.screen.BaseScreen;
@@ -13,32 +15,32 @@ public final class WinScreen extends BaseScreen {
     private Stage stage;
     private Button backButton;
     private Button nextButton;
-    com.badlogic.gdx.graphics.g2d.q background;
-    com.badlogic.gdx.graphics.g2d.q backButtonImage;
-    com.badlogic.gdx.graphics.g2d.q nextButtonImage;
-    com.badlogic.gdx.graphics.g2d.q winHead;
+    TextureRegion background;
+    TextureRegion backButtonImage;
+    TextureRegion nextButtonImage;
+    TextureRegion winHead;
 
     public WinScreen(GameContext game) {
         super(game);
-        com.badlogic.gdx.graphics.g2d.j atlas = (com.badlogic.gdx.graphics.g2d.j) ((GameContext) playScreen)
+        TextureAtlas atlas = ((GameContext) playScreen)
                 .getApp().getAssets().manager.get("tex/subplay.atlas");
-        this.background = atlas.a("tex_win_bg");
-        this.backButtonImage = atlas.a("btn_back2menu");
-        this.nextButtonImage = atlas.a("btn_next");
-        this.winHead = atlas.a("head_win");
+        this.background = atlas.findRegion("tex_win_bg");
+        this.backButtonImage = atlas.findRegion("btn_back2menu");
+        this.nextButtonImage = atlas.findRegion("btn_next");
+        this.winHead = atlas.findRegion("head_win");
         // The stage shares this screen's camera, so button positions are in the same centred
         // coordinates used by draw.
         this.stage = new Stage(camera, 2);
         // The back button sits 80 units below centre and the next button 160 below, so they stack
         // without overlapping.
         this.backButton = new Button(0.0F, -80.0F,
-                this.backButtonImage.j(), this.backButtonImage.k(),
+                this.backButtonImage.getRegionWidth(), this.backButtonImage.getRegionHeight(),
                 new MenuButtonListener(this), false);
 
         this.stage.actors.add(this.backButton);
 
         this.nextButton = new Button(0.0F, -160.0F,
-                this.nextButtonImage.j(), this.nextButtonImage.k(),
+                this.nextButtonImage.getRegionWidth(), this.nextButtonImage.getRegionHeight(),
                 new StartButtonListener(this), false);
 
         this.stage.actors.add(this.nextButton);
@@ -59,12 +61,12 @@ public final class WinScreen extends BaseScreen {
 
     @Override
     public final void draw() {
-        batch.a();
-        batch.a(this.projection);
+        batch.begin();
+        batch.setProjectionMatrix(this.projection);
         // Negative half sizes centre the background on the origin.
-        batch.a(this.background, -this.background.j() / 2, -this.background.k() / 2);
+        batch.draw(this.background, -this.background.getRegionWidth() / 2, -this.background.getRegionHeight() / 2);
         // The head image is placed 96 units in from the background's left edge.
-        batch.a(this.winHead, -this.background.j() / 2 + 96, -35);
+        batch.draw(this.winHead, -this.background.getRegionWidth() / 2 + 96, -35);
         // buttons grow by up to 30% while pressed
         float btnWidth = this.backButton.width *
                 (1.0F
@@ -73,16 +75,16 @@ public final class WinScreen extends BaseScreen {
         // stays centred on its position.
         float btnHeight = this.backButton.height *
                 (1.0F + this.backButton.pressAmount * 0.3F);
-        batch.a(this.backButtonImage, this.backButton.x - btnWidth / 2.0F,
+        batch.draw(this.backButtonImage, this.backButton.x - btnWidth / 2.0F,
                 this.backButton.y - btnHeight / 2.0F, btnWidth, btnHeight);
         btnWidth = this.nextButton.width * (1.0F +
                 this.nextButton.pressAmount * 0.3F);
         btnHeight = this.nextButton.height * (1.0F +
                 this.nextButton.pressAmount * 0.3F);
-        batch.a(this.nextButtonImage, this.nextButton.x - btnWidth / 2.0F,
+        batch.draw(this.nextButtonImage, this.nextButton.x - btnWidth / 2.0F,
                 this.nextButton.y - btnHeight / 2.0F, btnWidth, btnHeight);
-        batch.a(1.0F);
-        batch.b();
+        batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        batch.end();
     }
 
     private Runnable dialogPoster = new WinDialogTask(this);

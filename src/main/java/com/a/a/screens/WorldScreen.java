@@ -1,9 +1,9 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.g2d.q;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.game.app.MainGame;
 import com.game.screen.select.LevelSelectScreen;
 import com.game.screen.select.WorldSelectScreen;
@@ -14,10 +14,10 @@ import com.game.framework.screen.BaseScreen;
  * draw nothing.
  */
 public final class WorldScreen extends BaseScreen {
-    public q background;
+    public TextureRegion background;
     public InputAdapter inputProcessor = new WorldInputAdapter(this);
-    public j atlas = (j) ((MainGame) this.game).getAssets().manager.get("tex/world.atlas");
-    public q backButton = this.atlas.a("back_p");
+    public TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/world.atlas");
+    public TextureRegion backButton = this.atlas.findRegion("back_p");
     public WorldSelectScreen worldPanel = new WorldSelectScreen(this);
     public LevelSelectScreen worldSelectView = new LevelSelectScreen(this);
     public int state;
@@ -29,7 +29,7 @@ public final class WorldScreen extends BaseScreen {
     @Override
     public final void show() {
         // The background is reloaded on every show, and menu music starts after the base show.
-        background = new q(((MainGame) game).loadAtlas("tex/bg/tex_world_bg_s.png"), (byte) 0);
+        background = new TextureRegion(((MainGame) game).loadAtlas("tex/bg/tex_world_bg_s.png"));
         super.show();
         ((MainGame) game).playMusic("audio/mainmenu.ogg");
     }
@@ -37,8 +37,8 @@ public final class WorldScreen extends BaseScreen {
     @Override
     public final void draw() {
         Gdx.gl.glClear(16384);
-        batch.a(camera.f);
-        batch.a();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
         switch (state) {
             case 0:
                 worldPanel.draw();
@@ -47,7 +47,7 @@ public final class WorldScreen extends BaseScreen {
                 worldSelectView.draw();
                 break;
         }
-        batch.b();
+        batch.end();
     }
 
     @Override

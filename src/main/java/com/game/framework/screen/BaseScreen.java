@@ -1,7 +1,8 @@
 package com.game.framework.screen;
 
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.game.app.MainGame;
 
@@ -10,8 +11,8 @@ import com.game.app.MainGame;
  */
 public abstract class BaseScreen implements Screen {
     public MainGame game;
-    public i camera = new i(800.0f, 480.0f);
-    public com.badlogic.gdx.graphics.g2d.i batch = new com.badlogic.gdx.graphics.g2d.i();
+    public OrthographicCamera camera = new OrthographicCamera(800.0f, 480.0f);
+    public SpriteBatch batch = new SpriteBatch();
     public Stage stage = new Stage();
 
     public BaseScreen(MainGame game) {

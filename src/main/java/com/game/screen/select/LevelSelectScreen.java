@@ -4,7 +4,8 @@ import a.hyxy.ltdb2015.gbox.CrazyStone;
 
 import android.app.AlertDialog;
 
-import com.badlogic.gdx.graphics.g2d.q;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.stone.core.GameSave;
 import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
@@ -15,7 +16,7 @@ import com.stone.gui.shape.HitArea;
  * Level grid for the current world row; locked cells hold -1 in GameSave.cellState.
  */
 public final class LevelSelectScreen {
-	q digitSprite;
+	TextureRegion digitSprite;
 	
 	public int selectedIndex;
 
@@ -25,15 +26,15 @@ public final class LevelSelectScreen {
 
 	private Runnable dialogPoster;
 
-	q levelBg;
+	TextureRegion levelBg;
 
-	com.badlogic.gdx.graphics.g2d.i spriteBatch;
+	SpriteBatch spriteBatch;
 
-	q levelName;
+	TextureRegion levelName;
 
-	q lockIcon;
+	TextureRegion lockIcon;
 
-	q levelNumbers;
+	TextureRegion levelNumbers;
 
 	boolean backPressed = false;
 
@@ -63,9 +64,9 @@ public final class LevelSelectScreen {
 		this.screen = screen;
 		this.spriteBatch = screen.batch;
 		this.levelButtons = new HitArea[10];
-		this.levelBg = screen.atlas.a("level_bg");
+		this.levelBg = screen.atlas.findRegion("level_bg");
 
-		this.levelName = screen.atlas.a("name_level");
+		this.levelName = screen.atlas.findRegion("name_level");
 
 		// two rows of five level buttons
 		for (int levelButtons = 0; levelButtons < this.levelButtons.length; 
@@ -73,71 +74,71 @@ public final class LevelSelectScreen {
 			if(levelButtons < 5) {
 				// Buttons are spaced by their own width plus 25; with a 100-wide image, index 2
 				// starts at x = -335 + 50 + 200 = -85.
-				this.levelButtons[levelButtons] = new HitArea((-335 + 25*levelButtons + this.levelBg.j() * levelButtons), (90 - this.levelBg.k()),
-						this.levelBg.j(), this.levelBg.k()); 
+				this.levelButtons[levelButtons] = new HitArea((-335 + 25*levelButtons + this.levelBg.getRegionWidth() * levelButtons), (90 - this.levelBg.getRegionHeight()),
+						this.levelBg.getRegionWidth(), this.levelBg.getRegionHeight()); 
 			}
 		else {
 			// The second row repeats the first row's x positions at a lower y.
-			this.levelButtons[levelButtons] = new HitArea((-335 + 25 * (levelButtons - 5) + (levelButtons -5) * this.levelBg.j()), (-75 - this.levelBg.k()),
-					this.levelBg.j(), this.levelBg.k()); 
+			this.levelButtons[levelButtons] = new HitArea((-335 + 25 * (levelButtons - 5) + (levelButtons -5) * this.levelBg.getRegionWidth()), (-75 - this.levelBg.getRegionHeight()),
+					this.levelBg.getRegionWidth(), this.levelBg.getRegionHeight()); 
 		}
 		}
-		this.lockIcon = screen.atlas.a("level_suo");
-		this.levelNumbers = screen.atlas.a("level_num");
+		this.lockIcon = screen.atlas.findRegion("level_suo");
+		this.levelNumbers = screen.atlas.findRegion("level_num");
 		// Puts the back button 10 units in from the top-right corner of an 800 by 480 view centred
 		// on the origin.
-		this.backButton = new HitArea((400 - this.screen.backButton.j()) - 10, (240 - this.screen.backButton.k()) - 10,
-				this.screen.backButton.j(), this.screen.backButton.k());
+		this.backButton = new HitArea((400 - this.screen.backButton.getRegionWidth()) - 10, (240 - this.screen.backButton.getRegionHeight()) - 10,
+				this.screen.backButton.getRegionWidth(), this.screen.backButton.getRegionHeight());
 	}
 
 	public final void draw() {
-		this.spriteBatch.c();
-		this.spriteBatch.a(this.screen.background, -400, -240);
-		this.spriteBatch.d();
+		this.spriteBatch.disableBlending();
+		this.spriteBatch.draw(this.screen.background, -400, -240);
+		this.spriteBatch.enableBlending();
 
 		for (int levelButtons = 0; levelButtons < this.levelButtons.length; 
 				levelButtons++) {
-			this.spriteBatch.a(this.levelBg, this.levelButtons[levelButtons].getX(), this.levelButtons[levelButtons].getY());
+			this.spriteBatch.draw(this.levelBg, this.levelButtons[levelButtons].getX(), this.levelButtons[levelButtons].getY());
 			
 			if(GameSave.cellState[GameSave.currentRow][levelButtons] != -1) {
 				// digits are cut from a strip of 62-pixel-wide glyphs
 				if((levelButtons+1) >= 10) {
 					// Only level 10 reaches this branch; its tens digit comes from x = 62 and its
 					// units digit from x = 0.
-					this.digitSprite = new q(this.levelNumbers ,((levelButtons+1)/10 * 62), 0, 62,
-							this.levelNumbers.k());
+					this.digitSprite = new TextureRegion(this.levelNumbers ,((levelButtons+1)/10 * 62), 0, 62,
+							this.levelNumbers.getRegionHeight());
 
-					this.spriteBatch.a(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
+					this.spriteBatch.draw(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
 							- 62 , this.levelButtons[levelButtons].getCenterY() - 30);
 					
-					this.digitSprite = new q(this.levelNumbers ,((levelButtons+1)%10 * 62), 0, 62,
-							this.levelNumbers.k());
+					this.digitSprite = new TextureRegion(this.levelNumbers ,((levelButtons+1)%10 * 62), 0, 62,
+							this.levelNumbers.getRegionHeight());
 
 					// The two 62-wide digits sit side by side, together centred on the button.
-					this.spriteBatch.a(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
+					this.spriteBatch.draw(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
 							- 62 + 62, this.levelButtons[levelButtons].getCenterY() - 30);
 					
 					}
 				else{
 					// A single digit is cut at n * 62, for example 186 for level 3, and shifted
 					// left by 31 to centre it.
-					this.digitSprite = new q(this.levelNumbers ,(levelButtons+1)*62, 0, 62,
-							this.levelNumbers.k());
+					this.digitSprite = new TextureRegion(this.levelNumbers ,(levelButtons+1)*62, 0, 62,
+							this.levelNumbers.getRegionHeight());
 
-					this.spriteBatch.a(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
+					this.spriteBatch.draw(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
 							- 31, this.levelButtons[levelButtons].getCenterY() - 30);
 				}
 			
 			}
 			else{
 			
-				this.spriteBatch.a(this.lockIcon, this.levelButtons[levelButtons].getCenterX()
+				this.spriteBatch.draw(this.lockIcon, this.levelButtons[levelButtons].getCenterX()
 					- 31, this.levelButtons[levelButtons].getCenterY() - 30);
 			}
 		}
-		this.spriteBatch.a(this.levelName, -this.levelName.j() / 2,
-				240 - this.levelName.k() - 3);
-		this.spriteBatch.a(this.screen.backButton, this.backButton.getX(), this.backButton.getY());
+		this.spriteBatch.draw(this.levelName, -this.levelName.getRegionWidth() / 2,
+				240 - this.levelName.getRegionHeight() - 3);
+		this.spriteBatch.draw(this.screen.backButton, this.backButton.getX(), this.backButton.getY());
 }
 
 	public final boolean touchDown(int x, int y) {

@@ -1,6 +1,7 @@
 package com.game.screen.select;
 
-import com.badlogic.gdx.graphics.g2d.q;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.stone.core.GameSave;
 import com.game.app.MainGame;
 import com.a.a.screens.WorldScreen;
@@ -10,15 +11,15 @@ import com.stone.gui.shape.HitArea;
  * World picker with three world buttons on the top row and two on the bottom.
  */
 public final class WorldSelectScreen {
-	q[] worldSprites;
+	TextureRegion[] worldSprites;
 
-	q worldBg;
+	TextureRegion worldBg;
 
-	q worldName;
+	TextureRegion worldName;
 
 	WorldScreen screen;
 
-	com.badlogic.gdx.graphics.g2d.i spriteBatch;
+	SpriteBatch spriteBatch;
 
 	boolean backPressed;
 
@@ -30,43 +31,43 @@ public final class WorldSelectScreen {
 		this.backPressed = false;
 		this.screen = screen;
 		 this.spriteBatch = screen.batch;
-		 this.worldSprites = new q[5];
+		 this.worldSprites = new TextureRegion[5];
 		 this.worldButtons = new HitArea[5];
-		 this.worldSprites[0] = screen.atlas.a("worl_one");
-		 this.worldSprites[1] = screen.atlas.a("world_two");
-		 this.worldSprites[2] = screen.atlas.a("world_three");
-		 this.worldSprites[3] = screen.atlas.a("world_four");
-		 this.worldSprites[4] = screen.atlas.a("world_five");
-	 this.worldName = screen.atlas.a("name_world");
-	 this.worldBg = screen.atlas.a("world_bg");
-	 this.worldButtons[0] = new HitArea(-342,  (95 - this.worldSprites[0].k()),
-     		  this.worldSprites[0].j(), this.worldSprites[0].k());
+		 this.worldSprites[0] = screen.atlas.findRegion("worl_one");
+		 this.worldSprites[1] = screen.atlas.findRegion("world_two");
+		 this.worldSprites[2] = screen.atlas.findRegion("world_three");
+		 this.worldSprites[3] = screen.atlas.findRegion("world_four");
+		 this.worldSprites[4] = screen.atlas.findRegion("world_five");
+	 this.worldName = screen.atlas.findRegion("name_world");
+	 this.worldBg = screen.atlas.findRegion("world_bg");
+	 this.worldButtons[0] = new HitArea(-342,  (95 - this.worldSprites[0].getRegionHeight()),
+     		  this.worldSprites[0].getRegionWidth(), this.worldSprites[0].getRegionHeight());
 	 // Horizontal steps use world 0's width, so all top-row images are expected to share it.
-	 this.worldButtons[1] = new HitArea((this.worldSprites[0].j() - 342 + 58),  (100 - this.worldSprites[1].k()),
-     		  this.worldSprites[1].j(), this.worldSprites[1].k());
-	 this.worldButtons[2] = new HitArea((this.worldSprites[0].j()*2 - 342 + 114),  (95 - this.worldSprites[2].k()),
-     		  this.worldSprites[2].j(), this.worldSprites[2].k()); 
+	 this.worldButtons[1] = new HitArea((this.worldSprites[0].getRegionWidth() - 342 + 58),  (100 - this.worldSprites[1].getRegionHeight()),
+     		  this.worldSprites[1].getRegionWidth(), this.worldSprites[1].getRegionHeight());
+	 this.worldButtons[2] = new HitArea((this.worldSprites[0].getRegionWidth()*2 - 342 + 114),  (95 - this.worldSprites[2].getRegionHeight()),
+     		  this.worldSprites[2].getRegionWidth(), this.worldSprites[2].getRegionHeight()); 
 	 // The bottom row sits two world-0 heights below y = 70, independent of the top row's offsets.
-	 this.worldButtons[3] = new HitArea(-260,  (70 - this.worldSprites[0].k()*2),
-     		  this.worldSprites[3].j(), this.worldSprites[3].k());
+	 this.worldButtons[3] = new HitArea(-260,  (70 - this.worldSprites[0].getRegionHeight()*2),
+     		  this.worldSprites[3].getRegionWidth(), this.worldSprites[3].getRegionHeight());
 	 // World 4 starts 140 units after world 3's right edge.
-	 this.worldButtons[4] = new HitArea((this.worldSprites[3].j() - 260 + 140),  (70 - this.worldSprites[0].k()*2),
-     		  this.worldSprites[4].j(), this.worldSprites[4].k());
-   this.backButton = new HitArea((400 - this.screen.backButton.j()) - 10, (240 - this.screen.backButton.k()) - 10,
-		   this.screen.backButton.j(), this.screen.backButton.k());
+	 this.worldButtons[4] = new HitArea((this.worldSprites[3].getRegionWidth() - 260 + 140),  (70 - this.worldSprites[0].getRegionHeight()*2),
+     		  this.worldSprites[4].getRegionWidth(), this.worldSprites[4].getRegionHeight());
+   this.backButton = new HitArea((400 - this.screen.backButton.getRegionWidth()) - 10, (240 - this.screen.backButton.getRegionHeight()) - 10,
+		   this.screen.backButton.getRegionWidth(), this.screen.backButton.getRegionHeight());
 	}
 
 	 public final void draw() {
-		 this.spriteBatch.c();
-		 this.spriteBatch.a(this.screen.background, -400, -240);
-		 this.spriteBatch.d();
+		 this.spriteBatch.disableBlending();
+		 this.spriteBatch.draw(this.screen.background, -400, -240);
+		 this.spriteBatch.enableBlending();
 		 for(int worldButton = 0; worldButton < this.worldButtons.length; worldButton++){
-			 this.spriteBatch.a(this.worldSprites[worldButton], this.worldButtons[worldButton].getX(), this.worldButtons[worldButton].getY());
+			 this.spriteBatch.draw(this.worldSprites[worldButton], this.worldButtons[worldButton].getX(), this.worldButtons[worldButton].getY());
 			 // The frame image is centred over each world button, whatever its size.
-			 this.spriteBatch.a(this.worldBg, this.worldButtons[worldButton].getCenterX() -this.worldBg.j() / 2, this.worldButtons[worldButton].getCenterY() -this.worldBg.k()  / 2);
+			 this.spriteBatch.draw(this.worldBg, this.worldButtons[worldButton].getCenterX() -this.worldBg.getRegionWidth() / 2, this.worldButtons[worldButton].getCenterY() -this.worldBg.getRegionHeight()  / 2);
 	 }
-		 this.spriteBatch.a(this.worldName, -this.worldName.j() / 2, 240 - this.worldName.k() - 10);
-		 this.spriteBatch.a(this.screen.backButton, this.backButton.getX(), this.backButton.getY());
+		 this.spriteBatch.draw(this.worldName, -this.worldName.getRegionWidth() / 2, 240 - this.worldName.getRegionHeight() - 10);
+		 this.spriteBatch.draw(this.screen.backButton, this.backButton.getX(), this.backButton.getY());
    }
 	 public final boolean touchDown(int x, int y) {
 		 // Same centred, y-up conversion as the level screen: x - 400 and 240 - y.

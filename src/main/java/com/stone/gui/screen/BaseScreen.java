@@ -1,7 +1,8 @@
 package com.stone.gui.screen;
 
 import com.a.a.screens.GameContext;
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Matrix4;
 
 /**
@@ -9,9 +10,9 @@ import com.badlogic.gdx.math.Matrix4;
  */
 public abstract class BaseScreen {
     public GameContext playScreen;
-    public i camera = new i(800.0f, 480.0f);
-    public com.badlogic.gdx.graphics.g2d.i batch = new com.badlogic.gdx.graphics.g2d.i();
-    public Matrix4 projection = camera.f;
+    public OrthographicCamera camera = new OrthographicCamera(800.0f, 480.0f);
+    public SpriteBatch batch = new SpriteBatch();
+    public Matrix4 projection = camera.combined;
 
     public BaseScreen(GameContext playScreen) {
         this.playScreen = playScreen;
