@@ -10,7 +10,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.stone.core.GameSave;
-import com.game.app.MainGame;
 import com.game.app.model.Character;
 import com.game.app.model.GameState;
 import com.a.a.screens.PlayScreen;
@@ -56,8 +55,8 @@ public final class BoardRenderer {
         this.context = playScreen;
         camera = this.context.camera;
         batch = this.context.batch;
-        whiteTexture = ((MainGame) this.context.game).getAssets().manager.get("tex/bg/_white.png");
-        atlas = ((MainGame) this.context.game).getAssets().manager.get("tex/playworld.atlas");
+        whiteTexture = this.context.game.getAssets().manager.get("tex/bg/_white.png");
+        atlas = this.context.game.getAssets().manager.get("tex/playworld.atlas");
         tileRegions = atlas.findRegions("z_");
         roles = new RoleSprites[3];
         roles[0] = new RoleSprites(this, 0, atlas);
@@ -99,7 +98,7 @@ public final class BoardRenderer {
         level = GameSave.currentCol;
         world = GameSave.currentRow;
         // The file name follows the world, so world 2 loads "tex/bg/bg_2_s.png".
-        levelBackground = new TextureRegion(((MainGame) context.game).loadAtlas("tex/bg/bg_" + world + "_s.png"));
+        levelBackground = new TextureRegion(context.game.loadAtlas("tex/bg/bg_" + world + "_s.png"));
         exitRegion = atlas.findRegion("exit_", world);
         goalRegion = atlas.findRegion("gz_", world);
     }

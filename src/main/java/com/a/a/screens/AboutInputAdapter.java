@@ -2,7 +2,6 @@ package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
-import com.game.app.MainGame;
 import com.game.framework.Touch;
 
 final class AboutInputAdapter extends InputAdapter {
@@ -16,7 +15,7 @@ final class AboutInputAdapter extends InputAdapter {
     public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
         if (keycode == 4 || keycode == 131) {
-            AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);
+            AboutScreen.changeScreen(this.AboutScreen.game.menuScreen);
         }
         return false;
     }
@@ -40,7 +39,7 @@ final class AboutInputAdapter extends InputAdapter {
         if (Touch.point.x <= 400 - this.AboutScreen.backButton.getRegionWidth() || Touch.point.y <= 240 - this.AboutScreen.backButton.getRegionHeight()) {
             return false;
         }
-        AboutScreen.changeScreen(((MainGame) this.AboutScreen.game).menuScreen);
+        AboutScreen.changeScreen(this.AboutScreen.game.menuScreen);
         Gdx.app.debug("Screen Help", "touchUp()");
         return true;
     }

@@ -15,9 +15,9 @@ import com.game.framework.screen.BaseScreen;
 public final class AboutScreen extends BaseScreen {
     public TextureRegion background;
     public InputAdapter inputProcessor = new AboutInputAdapter(this);
-    public TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    public TextureAtlas atlas = this.game.getAssets().manager.get("tex/help.atlas");
     public TextureRegion backButton = this.atlas.findRegion("back");
-    Texture aboutImage = ((MainGame) this.game).getAssets().manager.get("tex/about.png");
+    Texture aboutImage = this.game.getAssets().manager.get("tex/about.png");
 
     public AboutScreen(MainGame mainGame) {
         super(mainGame);
@@ -26,7 +26,7 @@ public final class AboutScreen extends BaseScreen {
     @Override
     public final void show() {
         // The background is rebuilt on every show, before the base show runs.
-        background = new TextureRegion(((MainGame) game).getAtlas());
+        background = new TextureRegion(game.getAtlas());
         super.show();
     }
 

@@ -1,7 +1,6 @@
 package com.a.a.screens;
 
 import android.content.DialogInterface;
-import com.game.app.MainGame;
 
 final class DialogOkListener implements DialogInterface.OnClickListener {
     final WinScreen WinScreen;
@@ -15,6 +14,6 @@ final class DialogOkListener implements DialogInterface.OnClickListener {
         // Dismisses the dialog and starts payment 0; unlike cancel, it does not advance the level
         // here.
         dialogInterface.dismiss();
-        ((MainGame) ((PlayScreen) WinScreen.playScreen).game).billing.pay((byte) 0);
+        ((PlayScreen) WinScreen.playScreen).game.billing.pay((byte) 0);
     }
 }

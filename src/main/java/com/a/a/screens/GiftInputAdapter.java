@@ -2,7 +2,6 @@ package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
-import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.game.framework.Touch;
 
@@ -17,7 +16,7 @@ final class GiftInputAdapter extends InputAdapter {
     public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
         if (keycode == 4 || keycode == 131) {
-            GiftScreen.changeScreen(((MainGame) this.GiftScreen.game).menuScreen);
+            GiftScreen.changeScreen(this.GiftScreen.game.menuScreen);
         }
         return false;
     }
@@ -42,27 +41,27 @@ final class GiftInputAdapter extends InputAdapter {
         if (Touch.point.x <= 400 - this.GiftScreen.backButton.getRegionWidth() || Touch.point.y <= 240 - this.GiftScreen.backButton.getRegionHeight()) {
             // Gifts map to payment ids 1 to 6 in drawing order, and the first matching area wins.
             if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-300) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
-                ((MainGame) this.GiftScreen.game).billing.pay((byte) 1);
+                this.GiftScreen.game.billing.pay((byte) 1);
             } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-123) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
-                ((MainGame) this.GiftScreen.game).billing.pay((byte) 2);
+                this.GiftScreen.game.billing.pay((byte) 2);
             } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, 70 - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
-                ((MainGame) this.GiftScreen.game).billing.pay((byte) 3);
+                this.GiftScreen.game.billing.pay((byte) 3);
             } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, 243 - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-39) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
                 // The fourth gift can only be bought while paidFlag is unset, matching its hidden
                 // overlay.
                 if (!PurchaseProgress.paidFlag) {
-                    ((MainGame) this.GiftScreen.game).billing.pay((byte) 4);
+                    this.GiftScreen.game.billing.pay((byte) 4);
                 }
             } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-276) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-182) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
-                ((MainGame) this.GiftScreen.game).billing.pay((byte) 5);
+                this.GiftScreen.game.billing.pay((byte) 5);
             } else if (GiftScreen.hitTest(Touch.point.x, Touch.point.y, (-57) - (this.GiftScreen.giftPressedImage.getWidth() / 2), (-182) - (this.GiftScreen.giftPressedImage.getHeight() / 2), this.GiftScreen.giftPressedImage.getWidth(), this.GiftScreen.giftPressedImage.getHeight())) {
-                ((MainGame) this.GiftScreen.game).billing.pay((byte) 6);
+                this.GiftScreen.game.billing.pay((byte) 6);
             }
             // Gift taps return false while staying on this screen.
             return false;
         }
         // A tap in the corner goes back to the menu and returns true.
-        GiftScreen.changeScreen(((MainGame) this.GiftScreen.game).menuScreen);
+        GiftScreen.changeScreen(this.GiftScreen.game.menuScreen);
         Gdx.app.debug("Screen Help", "touchUp()");
         return true;
     }

@@ -19,10 +19,10 @@ public final class GiftScreen extends BaseScreen {
     static int blinkTimer = 0;
     public TextureRegion background;
     public InputAdapter inputProcessor = new GiftInputAdapter(this);
-    public TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    public TextureAtlas atlas = this.game.getAssets().manager.get("tex/help.atlas");
     public TextureRegion backButton = this.atlas.findRegion("back");
-    Texture giftImage = ((MainGame) this.game).getAssets().manager.get("tex/gift.png");
-    Texture giftPressedImage = ((MainGame) this.game).getAssets().manager.get("tex/gift_b.png");
+    Texture giftImage = this.game.getAssets().manager.get("tex/gift.png");
+    Texture giftPressedImage = this.game.getAssets().manager.get("tex/gift_b.png");
 
     public GiftScreen(MainGame mainGame) {
         super(mainGame);
@@ -37,7 +37,7 @@ public final class GiftScreen extends BaseScreen {
 
     @Override
     public final void show() {
-        background = new TextureRegion(((MainGame) game).getAtlas());
+        background = new TextureRegion(game.getAtlas());
         super.show();
     }
 

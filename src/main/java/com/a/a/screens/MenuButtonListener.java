@@ -1,6 +1,5 @@
 package com.a.a.screens;
 
-import com.game.app.MainGame;
 import com.game.framework.ButtonListener;
 
 /**
@@ -16,13 +15,13 @@ final class MenuButtonListener extends ButtonListener {
 
     @Override
     public final boolean confirm(Object obj) {
-        ((PlayScreen) WinScreen.playScreen).changeScreen(((MainGame) ((PlayScreen) WinScreen.playScreen).game).worldScreen);
+        ((PlayScreen) WinScreen.playScreen).changeScreen(((PlayScreen) WinScreen.playScreen).game.worldScreen);
         return true;
     }
 
     @Override
     public final boolean back(Object obj) {
-        ((MainGame) ((PlayScreen) WinScreen.playScreen).controller.screen.game).playSound(2);
+        ((PlayScreen) WinScreen.playScreen).controller.screen.game.playSound(2);
         return super.back(obj);
     }
 }

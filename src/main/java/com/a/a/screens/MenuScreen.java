@@ -14,7 +14,7 @@ import com.stone.gui.Stage;
  */
 public final class MenuScreen extends BaseScreen {
     public Stage buttons = new Stage(camera, 3);
-    TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/help.atlas");
+    TextureAtlas atlas = this.game.getAssets().manager.get("tex/help.atlas");
     TextureRegion[] buttonImages = {atlas.findRegion("btn_start"), atlas.findRegion("btn_about"), atlas.findRegion("btn_gift")};
     TextureRegion background;
 
@@ -35,7 +35,7 @@ public final class MenuScreen extends BaseScreen {
 
     @Override
     public final void show() {
-        background = new TextureRegion(((MainGame) game).getAtlas());
+        background = new TextureRegion(game.getAtlas());
         super.show();
     }
 

@@ -10,7 +10,7 @@ import com.game.framework.screen.BaseScreen;
  * Holds the splash image for just over 100 drawn frames, then switches to the title screen.
  */
 public final class SplashScreen extends BaseScreen {
-    Texture splashImage = ((MainGame) this.game).getAssets().manager.get("tex/splash.png");
+    Texture splashImage = this.game.getAssets().manager.get("tex/splash.png");
     public InputAdapter inputProcessor = new SplashInputAdapter(this);
     float alpha = 0.0f;
     boolean fadingIn = true;
@@ -32,7 +32,7 @@ public final class SplashScreen extends BaseScreen {
         if (waiting) {
             frameCount++;
             if (frameCount > 100) {
-                changeScreen(((MainGame) game).menuScreen);
+                changeScreen(game.menuScreen);
                 waiting = false;
             }
         } else if (fadingIn) {

@@ -1,7 +1,6 @@
 package com.a.a.screens;
 
 import com.stone.core.GameSave;
-import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.game.framework.ButtonListener;
 
@@ -28,7 +27,7 @@ final class StartButtonListener extends ButtonListener {
 
     @Override
     public final boolean back(Object obj) {
-        ((MainGame) ((PlayScreen) WinScreen.playScreen).controller.screen.game).playSound(2);
+        ((PlayScreen) WinScreen.playScreen).controller.screen.game.playSound(2);
         return super.back(obj);
     }
 }

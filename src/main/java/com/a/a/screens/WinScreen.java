@@ -22,7 +22,7 @@ public final class WinScreen extends BaseScreen {
 
     public WinScreen(GameContext game) {
         super(game);
-        TextureAtlas atlas = ((GameContext) playScreen)
+        TextureAtlas atlas = playScreen
                 .getApp().getAssets().manager.get("tex/subplay.atlas");
         this.background = atlas.findRegion("tex_win_bg");
         this.backButtonImage = atlas.findRegion("btn_back2menu");

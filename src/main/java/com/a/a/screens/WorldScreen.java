@@ -16,7 +16,7 @@ import com.game.framework.screen.BaseScreen;
 public final class WorldScreen extends BaseScreen {
     public TextureRegion background;
     public InputAdapter inputProcessor = new WorldInputAdapter(this);
-    public TextureAtlas atlas = ((MainGame) this.game).getAssets().manager.get("tex/world.atlas");
+    public TextureAtlas atlas = this.game.getAssets().manager.get("tex/world.atlas");
     public TextureRegion backButton = this.atlas.findRegion("back_p");
     public WorldSelectScreen worldPanel = new WorldSelectScreen(this);
     public LevelSelectScreen worldSelectView = new LevelSelectScreen(this);
@@ -29,9 +29,9 @@ public final class WorldScreen extends BaseScreen {
     @Override
     public final void show() {
         // The background is reloaded on every show, and menu music starts after the base show.
-        background = new TextureRegion(((MainGame) game).loadAtlas("tex/bg/tex_world_bg_s.png"));
+        background = new TextureRegion(game.loadAtlas("tex/bg/tex_world_bg_s.png"));
         super.show();
-        ((MainGame) game).playMusic("audio/mainmenu.ogg");
+        game.playMusic("audio/mainmenu.ogg");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WorldScreen extends BaseScreen {
         // the title screen; other states ignore it.
         switch (state) {
             case 0:
-                changeScreen(((MainGame) game).menuScreen);
+                changeScreen(game.menuScreen);
                 return;
             case 2:
                 state = 0;

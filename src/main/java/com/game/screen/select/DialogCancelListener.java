@@ -3,7 +3,6 @@ package com.game.screen.select;
 import android.content.DialogInterface;
 
 import com.stone.core.GameSave;
-import com.game.app.MainGame;
 
 /**
  * Cancelling starts the level that touchUp stored in pendingLevel before the dialog opened.
@@ -20,7 +19,7 @@ final class DialogCancelListener implements DialogInterface.OnClickListener {
 			dialog.dismiss();
 			// pendingLevel must be set before the dialog is shown, or the wrong level starts.
 			GameSave.currentCol = LevelSelectScreen.pendingLevel;
-			this.owner.screen.startLevel(((MainGame)this.owner.screen.game).playScreen);
-			((MainGame)this.owner.screen.game).playSound(1);				
+			this.owner.screen.startLevel(this.owner.screen.game.playScreen);
+			this.owner.screen.game.playSound(1);				
 		}
 }

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.stone.core.GameSave;
-import com.game.app.MainGame;
 import com.stone.core.PurchaseProgress;
 import com.a.a.screens.WorldScreen;
 import com.stone.gui.shape.HitArea;
@@ -176,7 +175,7 @@ public final class LevelSelectScreen {
 			this.backPressed = false;
 			if (this.backButton.contains(touchX, touchY)) {
 				this.screen.goBack();
-				((MainGame)this.screen.game).playSound(0);
+				this.screen.game.playSound(0);
 			}
 
 			for (int index = 0; index < this.levelButtons.length; index++) {
@@ -184,10 +183,10 @@ public final class LevelSelectScreen {
 					// Opening a locked level costs one key; with none left, event 7 is raised
 					// instead of starting the level.
 					if (GameSave.cellState[GameSave.currentRow][index] == -1) {
-						((MainGame)this.screen.game).playSound(5);
+						this.screen.game.playSound(5);
 						this.selectedIndex = index;
 						if (PurchaseProgress.getCreditsB() <= 0) {
-							((MainGame)this.screen.game).eventHandler.handle((byte)7);
+							this.screen.game.eventHandler.handle((byte)7);
 						} else {
 							// The key is spent before the toast thread starts, so the toast shows
 							// the reduced count.
@@ -195,8 +194,8 @@ public final class LevelSelectScreen {
 							new Thread(null, this.toastPoster, "Background").start();
 							GameSave.currentCol = this.selectedIndex;
 							this.screen.startLevel(
-									((MainGame)this.screen.game).playScreen);
-							((MainGame)this.screen.game).playSound(1);
+									this.screen.game.playScreen);
+							this.screen.game.playSound(1);
 						}
 					} else {
 						
@@ -212,8 +211,8 @@ public final class LevelSelectScreen {
 						GameSave.currentCol = index;
 						
 						this.screen.startLevel(
-								((MainGame)this.screen.game).playScreen);
-						((MainGame)this.screen.game).playSound(1);
+								this.screen.game.playScreen);
+						this.screen.game.playSound(1);
 					}
 				}
 			}

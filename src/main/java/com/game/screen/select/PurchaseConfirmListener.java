@@ -2,7 +2,6 @@ package com.game.screen.select;
 
 import android.content.DialogInterface;
 
-import com.game.app.MainGame;
 
 final class PurchaseConfirmListener implements DialogInterface.OnClickListener {
     final LevelSelectScreen owner;
@@ -15,6 +14,6 @@ final class PurchaseConfirmListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		// Confirming only raises event 0, so the pending level is not started from here.
 		dialog.dismiss();
-		((MainGame)this.owner.screen.game).eventHandler.handle((byte)0);
+		this.owner.screen.game.eventHandler.handle((byte)0);
 	}
 }

@@ -3,7 +3,6 @@ package com.game.screen.select;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.stone.core.GameSave;
-import com.game.app.MainGame;
 import com.a.a.screens.WorldScreen;
 import com.stone.gui.shape.HitArea;
 
@@ -75,7 +74,7 @@ public final class WorldSelectScreen {
 		 {
 			 // On this screen the click sound plays on press, not on release.
 			 this.backPressed = true;
-			 ((MainGame)this.screen.game).playSound(0);
+			 this.screen.game.playSound(0);
 		 }
 		 else
 			 this.backPressed = false;
@@ -98,9 +97,9 @@ public final class WorldSelectScreen {
 				 // World 0 starts the menu music track, and every other world resumes the current
 				 // music.
 				 if (index > 0) 
-					 ((MainGame)this.screen.game).resumeMusic();
+					 this.screen.game.resumeMusic();
 				 else
-			    ((MainGame)this.screen.game).playMusic("audio/mainmenu.ogg");
+			    this.screen.game.playMusic("audio/mainmenu.ogg");
 			  }
 			}
 			return false;
