@@ -43,13 +43,13 @@ public class MainGame extends Game {
     }
 
     /** A texture by its path. */
-    public Texture loadAtlas(String path) {
+    public Texture loadTexture(String path) {
         return assets.manager.get(path);
     }
 
     /** The menu background. */
-    public Texture getAtlas() {
-        return loadAtlas("tex/bg/tex_menu_bg_s.png");
+    public Texture getMenuBackground() {
+        return loadTexture("tex/bg/tex_menu_bg_s.png");
     }
 
     public void playSound(int id) {

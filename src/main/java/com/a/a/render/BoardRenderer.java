@@ -98,7 +98,7 @@ public final class BoardRenderer {
         level = GameSave.currentCol;
         world = GameSave.currentRow;
         // The file name follows the world, so world 2 loads "tex/bg/bg_2_s.png".
-        levelBackground = new TextureRegion(context.game.loadAtlas("tex/bg/bg_" + world + "_s.png"));
+        levelBackground = new TextureRegion(context.game.loadTexture("tex/bg/bg_" + world + "_s.png"));
         exitRegion = atlas.findRegion("exit_", world);
         goalRegion = atlas.findRegion("gz_", world);
     }

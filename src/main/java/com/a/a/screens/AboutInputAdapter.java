@@ -5,17 +5,17 @@ import com.badlogic.gdx.InputAdapter;
 import com.game.framework.Touch;
 
 final class AboutInputAdapter extends InputAdapter {
-    final AboutScreen AboutScreen;
+    final AboutScreen screen;
 
-    AboutInputAdapter(AboutScreen AboutScreen) {
-        this.AboutScreen = AboutScreen;
+    AboutInputAdapter(AboutScreen screen) {
+        this.screen = screen;
     }
 
     @Override
     public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
         if (keycode == 4 || keycode == 131) {
-            AboutScreen.changeScreen(this.AboutScreen.game.menuScreen);
+            screen.changeScreen(this.screen.game.menuScreen);
         }
         return false;
     }
@@ -33,13 +33,13 @@ final class AboutInputAdapter extends InputAdapter {
     @Override
     public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // Passes the touch through the camera into Touch.point, shared with other screens.
-        AboutScreen.camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
+        screen.camera.unproject(Touch.point.set(screenX, screenY, 0.0f));
         // Only the top-right corner, including the 10-pixel margin, leaves the screen; other taps
         // return false.
-        if (Touch.point.x <= 400 - this.AboutScreen.backButton.getRegionWidth() || Touch.point.y <= 240 - this.AboutScreen.backButton.getRegionHeight()) {
+        if (Touch.point.x <= 400 - this.screen.backButton.getRegionWidth() || Touch.point.y <= 240 - this.screen.backButton.getRegionHeight()) {
             return false;
         }
-        AboutScreen.changeScreen(this.AboutScreen.game.menuScreen);
+        screen.changeScreen(this.screen.game.menuScreen);
         Gdx.app.debug("Screen Help", "touchUp()");
         return true;
     }

@@ -26,7 +26,7 @@ public final class AboutScreen extends BaseScreen {
     @Override
     public final void show() {
         // The background is rebuilt on every show, before the base show runs.
-        background = new TextureRegion(game.getAtlas());
+        background = new TextureRegion(game.getMenuBackground());
         super.show();
     }
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 final class BackKeyListener implements DialogInterface.OnKeyListener {
-    final WinScreen WinScreen;
+    final WinScreen screen;
 
-    BackKeyListener(WinScreen WinScreen) {
-        this.WinScreen = WinScreen;
+    BackKeyListener(WinScreen screen) {
+        this.screen = screen;
     }
 
     @Override

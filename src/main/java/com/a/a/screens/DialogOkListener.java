@@ -3,10 +3,10 @@ package com.a.a.screens;
 import android.content.DialogInterface;
 
 final class DialogOkListener implements DialogInterface.OnClickListener {
-    final WinScreen WinScreen;
+    final WinScreen screen;
 
-    DialogOkListener(WinScreen WinScreen) {
-        this.WinScreen = WinScreen;
+    DialogOkListener(WinScreen screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -14,6 +14,6 @@ final class DialogOkListener implements DialogInterface.OnClickListener {
         // Dismisses the dialog and starts payment 0; unlike cancel, it does not advance the level
         // here.
         dialogInterface.dismiss();
-        ((PlayScreen) WinScreen.playScreen).game.billing.pay((byte) 0);
+        ((PlayScreen) screen.playScreen).game.billing.pay((byte) 0);
     }
 }

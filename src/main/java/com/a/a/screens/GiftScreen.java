@@ -37,7 +37,7 @@ public final class GiftScreen extends BaseScreen {
 
     @Override
     public final void show() {
-        background = new TextureRegion(game.getAtlas());
+        background = new TextureRegion(game.getMenuBackground());
         super.show();
     }
 

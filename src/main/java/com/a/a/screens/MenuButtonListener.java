@@ -7,21 +7,21 @@ import com.game.framework.ButtonListener;
  * handling.
  */
 final class MenuButtonListener extends ButtonListener {
-    final WinScreen WinScreen;
+    final WinScreen screen;
 
-    MenuButtonListener(WinScreen WinScreen) {
-        this.WinScreen = WinScreen;
+    MenuButtonListener(WinScreen screen) {
+        this.screen = screen;
     }
 
     @Override
     public final boolean confirm(Object obj) {
-        ((PlayScreen) WinScreen.playScreen).changeScreen(((PlayScreen) WinScreen.playScreen).game.worldScreen);
+        ((PlayScreen) screen.playScreen).changeScreen(((PlayScreen) screen.playScreen).game.worldScreen);
         return true;
     }
 
     @Override
     public final boolean back(Object obj) {
-        ((PlayScreen) WinScreen.playScreen).controller.screen.game.playSound(2);
+        ((PlayScreen) screen.playScreen).controller.screen.game.playSound(2);
         return super.back(obj);
     }
 }

@@ -35,7 +35,7 @@ public final class MenuScreen extends BaseScreen {
 
     @Override
     public final void show() {
-        background = new TextureRegion(game.getAtlas());
+        background = new TextureRegion(game.getMenuBackground());
         super.show();
     }
 

@@ -21,7 +21,7 @@ public final class PlayScreen extends BaseScreen implements GameContext {
         controller = new GameController(this);
         renderer = new BoardRenderer(this);
         winScreen = new WinScreen(this);
-        input = new InputMultiplexer(new BackKeyListener2(this), controller.state.buttonBar, controller);
+        input = new InputMultiplexer(new PlayBackKeyListener(this), controller.state.buttonBar, controller);
     }
 
     @Override

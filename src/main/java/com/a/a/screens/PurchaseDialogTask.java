@@ -16,18 +16,18 @@ final class PurchaseDialogTask implements Runnable {
 	
 	@Override
 	public final void run() {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				CrazyStone.instance);
 		// The dialog cannot be cancelled, so the back key is handled only through the key
 		// listener.
-		localBuilder.setCancelable(false);
-		localBuilder.setTitle("正版激活");
-		localBuilder.setMessage("立即购买正版激活，获取5个老鼠夹道具和5个时空钥匙道具");
-		localBuilder.setOnKeyListener(new BackKeyListener(this.screen));
-		localBuilder.setPositiveButton("确定", new DialogOkListener(
+		builder.setCancelable(false);
+		builder.setTitle("正版激活");
+		builder.setMessage("立即购买正版激活，获取5个老鼠夹道具和5个时空钥匙道具");
+		builder.setOnKeyListener(new BackKeyListener(this.screen));
+		builder.setPositiveButton("确定", new DialogOkListener(
 				this.screen));
-		localBuilder.setNegativeButton("取消", new DialogCancelListener(
+		builder.setNegativeButton("取消", new DialogCancelListener(
 				this.screen));
-		localBuilder.show();
+		builder.show();
 	}
 }

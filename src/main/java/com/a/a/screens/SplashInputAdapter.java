@@ -6,10 +6,10 @@ import com.badlogic.gdx.InputAdapter;
  * Ignores keys and taps during the splash; returning false lets the events pass on.
  */
 final class SplashInputAdapter extends InputAdapter {
-    final SplashScreen SplashScreen;
+    final SplashScreen screen;
 
-    SplashInputAdapter(SplashScreen SplashScreen) {
-        this.SplashScreen = SplashScreen;
+    SplashInputAdapter(SplashScreen screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -19,7 +19,7 @@ final class SplashInputAdapter extends InputAdapter {
 
     @Override
     public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        if (SplashScreen.waiting) {
+        if (screen.waiting) {
         }
         return false;
     }

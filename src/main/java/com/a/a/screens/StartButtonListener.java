@@ -5,10 +5,10 @@ import com.stone.core.PurchaseProgress;
 import com.game.framework.ButtonListener;
 
 final class StartButtonListener extends ButtonListener {
-    final WinScreen WinScreen;
+    final WinScreen screen;
 
-    StartButtonListener(WinScreen WinScreen) {
-        this.WinScreen = WinScreen;
+    StartButtonListener(WinScreen screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -18,16 +18,16 @@ final class StartButtonListener extends ButtonListener {
         GameSave.computeNext(GameSave.scratch);
         if (GameSave.scratch.level == 5.0f || GameSave.scratch.level == 8.0f || GameSave.scratch.level == 10.0f) {
             PurchaseProgress.payCount = 1;
-            WinScreen.startDialogThread();
+            screen.startDialogThread();
         } else {
-            ((PlayScreen) WinScreen.playScreen).controller.nextLevel();
+            ((PlayScreen) screen.playScreen).controller.nextLevel();
         }
         return true;
     }
 
     @Override
     public final boolean back(Object obj) {
-        ((PlayScreen) WinScreen.playScreen).controller.screen.game.playSound(2);
+        ((PlayScreen) screen.playScreen).controller.screen.game.playSound(2);
         return super.back(obj);
     }
 }

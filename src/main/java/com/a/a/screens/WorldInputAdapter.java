@@ -27,7 +27,7 @@ final class WorldInputAdapter extends InputAdapter {
         if (screen.state == 0) {
             return screen.worldPanel.touchDragged(screenX, screenY);
         }
-        return screen.state == 2 && screen.worldSelectView.touchDragged(screenX, screenY);
+        return screen.state == 2 && screen.levelPanel.touchDragged(screenX, screenY);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class WorldInputAdapter extends InputAdapter {
         if (screen.state == 0) {
             return screen.worldPanel.touchDown(screenX, screenY);
         }
-        return screen.state == 2 && screen.worldSelectView.touchDown(screenX, screenY);
+        return screen.state == 2 && screen.levelPanel.touchDown(screenX, screenY);
     }
 
     @Override
@@ -43,6 +43,6 @@ final class WorldInputAdapter extends InputAdapter {
         if (screen.state == 0) {
             return screen.worldPanel.touchUp(screenX, screenY);
         }
-        return screen.state == 2 && screen.worldSelectView.touchUp(screenX, screenY);
+        return screen.state == 2 && screen.levelPanel.touchUp(screenX, screenY);
     }
 }

@@ -10,7 +10,7 @@ import com.game.screen.select.WorldSelectScreen;
 import com.game.framework.screen.BaseScreen;
 
 /**
- * Hosts two panels chosen by state: 0 draws worldPanel and 2 draws worldSelectView; other states
+ * Hosts two panels chosen by state: 0 draws worldPanel and 2 draws levelPanel; other states
  * draw nothing.
  */
 public final class WorldScreen extends BaseScreen {
@@ -19,7 +19,7 @@ public final class WorldScreen extends BaseScreen {
     public TextureAtlas atlas = this.game.getAssets().manager.get("tex/world.atlas");
     public TextureRegion backButton = this.atlas.findRegion("back_p");
     public WorldSelectScreen worldPanel = new WorldSelectScreen(this);
-    public LevelSelectScreen worldSelectView = new LevelSelectScreen(this);
+    public LevelSelectScreen levelPanel = new LevelSelectScreen(this);
     public int state;
 
     public WorldScreen(MainGame mainGame) {
@@ -29,7 +29,7 @@ public final class WorldScreen extends BaseScreen {
     @Override
     public final void show() {
         // The background is reloaded on every show, and menu music starts after the base show.
-        background = new TextureRegion(game.loadAtlas("tex/bg/tex_world_bg_s.png"));
+        background = new TextureRegion(game.loadTexture("tex/bg/tex_world_bg_s.png"));
         super.show();
         game.playMusic("audio/mainmenu.ogg");
     }
@@ -44,7 +44,7 @@ public final class WorldScreen extends BaseScreen {
                 worldPanel.draw();
                 break;
             case 2:
-                worldSelectView.draw();
+                levelPanel.draw();
                 break;
         }
         batch.end();

@@ -68,17 +68,17 @@ public final class LevelSelectScreen {
 		this.levelName = screen.atlas.findRegion("name_level");
 
 		// two rows of five level buttons
-		for (int levelButtons = 0; levelButtons < this.levelButtons.length; 
-				levelButtons++) {
-			if(levelButtons < 5) {
+		for (int index = 0; index < this.levelButtons.length; 
+				index++) {
+			if(index < 5) {
 				// Buttons are spaced by their own width plus 25; with a 100-wide image, index 2
 				// starts at x = -335 + 50 + 200 = -85.
-				this.levelButtons[levelButtons] = new HitArea((-335 + 25*levelButtons + this.levelBg.getRegionWidth() * levelButtons), (90 - this.levelBg.getRegionHeight()),
+				this.levelButtons[index] = new HitArea((-335 + 25*index + this.levelBg.getRegionWidth() * index), (90 - this.levelBg.getRegionHeight()),
 						this.levelBg.getRegionWidth(), this.levelBg.getRegionHeight()); 
 			}
 		else {
 			// The second row repeats the first row's x positions at a lower y.
-			this.levelButtons[levelButtons] = new HitArea((-335 + 25 * (levelButtons - 5) + (levelButtons -5) * this.levelBg.getRegionWidth()), (-75 - this.levelBg.getRegionHeight()),
+			this.levelButtons[index] = new HitArea((-335 + 25 * (index - 5) + (index -5) * this.levelBg.getRegionWidth()), (-75 - this.levelBg.getRegionHeight()),
 					this.levelBg.getRegionWidth(), this.levelBg.getRegionHeight()); 
 		}
 		}
@@ -95,44 +95,44 @@ public final class LevelSelectScreen {
 		this.spriteBatch.draw(this.screen.background, -400, -240);
 		this.spriteBatch.enableBlending();
 
-		for (int levelButtons = 0; levelButtons < this.levelButtons.length; 
-				levelButtons++) {
-			this.spriteBatch.draw(this.levelBg, this.levelButtons[levelButtons].getX(), this.levelButtons[levelButtons].getY());
+		for (int index = 0; index < this.levelButtons.length; 
+				index++) {
+			this.spriteBatch.draw(this.levelBg, this.levelButtons[index].getX(), this.levelButtons[index].getY());
 			
-			if(GameSave.cellState[GameSave.currentRow][levelButtons] != -1) {
+			if(GameSave.cellState[GameSave.currentRow][index] != -1) {
 				// digits are cut from a strip of 62-pixel-wide glyphs
-				if((levelButtons+1) >= 10) {
+				if((index+1) >= 10) {
 					// Only level 10 reaches this branch; its tens digit comes from x = 62 and its
 					// units digit from x = 0.
-					this.digitSprite = new TextureRegion(this.levelNumbers ,((levelButtons+1)/10 * 62), 0, 62,
+					this.digitSprite = new TextureRegion(this.levelNumbers ,((index+1)/10 * 62), 0, 62,
 							this.levelNumbers.getRegionHeight());
 
-					this.spriteBatch.draw(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
-							- 62 , this.levelButtons[levelButtons].getCenterY() - 30);
+					this.spriteBatch.draw(this.digitSprite, this.levelButtons[index].getCenterX()
+							- 62 , this.levelButtons[index].getCenterY() - 30);
 					
-					this.digitSprite = new TextureRegion(this.levelNumbers ,((levelButtons+1)%10 * 62), 0, 62,
+					this.digitSprite = new TextureRegion(this.levelNumbers ,((index+1)%10 * 62), 0, 62,
 							this.levelNumbers.getRegionHeight());
 
 					// The two 62-wide digits sit side by side, together centred on the button.
-					this.spriteBatch.draw(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
-							- 62 + 62, this.levelButtons[levelButtons].getCenterY() - 30);
+					this.spriteBatch.draw(this.digitSprite, this.levelButtons[index].getCenterX()
+							- 62 + 62, this.levelButtons[index].getCenterY() - 30);
 					
 					}
 				else{
 					// A single digit is cut at n * 62, for example 186 for level 3, and shifted
 					// left by 31 to centre it.
-					this.digitSprite = new TextureRegion(this.levelNumbers ,(levelButtons+1)*62, 0, 62,
+					this.digitSprite = new TextureRegion(this.levelNumbers ,(index+1)*62, 0, 62,
 							this.levelNumbers.getRegionHeight());
 
-					this.spriteBatch.draw(this.digitSprite, this.levelButtons[levelButtons].getCenterX()
-							- 31, this.levelButtons[levelButtons].getCenterY() - 30);
+					this.spriteBatch.draw(this.digitSprite, this.levelButtons[index].getCenterX()
+							- 31, this.levelButtons[index].getCenterY() - 30);
 				}
 			
 			}
 			else{
 			
-				this.spriteBatch.draw(this.lockIcon, this.levelButtons[levelButtons].getCenterX()
-					- 31, this.levelButtons[levelButtons].getCenterY() - 30);
+				this.spriteBatch.draw(this.lockIcon, this.levelButtons[index].getCenterX()
+					- 31, this.levelButtons[index].getCenterY() - 30);
 			}
 		}
 		this.spriteBatch.draw(this.levelName, -this.levelName.getRegionWidth() / 2,
@@ -154,17 +154,17 @@ public final class LevelSelectScreen {
 	 * Must run on the handler's thread; it is reached only through ShowDialogTask.
 	 */
 	public final void showPurchaseDialog() {
-	AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+	AlertDialog.Builder builder = new AlertDialog.Builder(
 			CrazyStone.instance);
-	localBuilder.setCancelable(false);
-	localBuilder.setTitle("正版激活");
-	localBuilder.setMessage("立即购买正版激活\n获取5个老鼠夹道具和5个时空钥匙道具");
-	localBuilder.setOnKeyListener(new DialogKeyListener(this));
-	localBuilder.setPositiveButton("确定", 
+	builder.setCancelable(false);
+	builder.setTitle("正版激活");
+	builder.setMessage("立即购买正版激活\n获取5个老鼠夹道具和5个时空钥匙道具");
+	builder.setOnKeyListener(new DialogKeyListener(this));
+	builder.setPositiveButton("确定", 
 			new PurchaseConfirmListener(this));
-	localBuilder.setNegativeButton("取消", new DialogCancelListener(
+	builder.setNegativeButton("取消", new DialogCancelListener(
 			this));
-	localBuilder.show();
+	builder.show();
 }
 
 	public final boolean touchUp(int x, int y) {

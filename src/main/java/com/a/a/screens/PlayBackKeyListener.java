@@ -5,10 +5,10 @@ import com.badlogic.gdx.InputAdapter;
 /**
  * Handles only key code 4 and leaves every other key to the next input processor.
  */
-final class BackKeyListener2 extends InputAdapter {
+final class PlayBackKeyListener extends InputAdapter {
     final PlayScreen owner;
 	
-	BackKeyListener2(PlayScreen owner) {
+	PlayBackKeyListener(PlayScreen owner) {
 		this.owner = owner;
 	}
 	
