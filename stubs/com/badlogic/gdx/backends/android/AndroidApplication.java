@@ -130,10 +130,10 @@ public class AndroidApplication extends Activity {
             default:
                 break;
         }
-        // Compile and link status (GL_COMPILE_STATUS, GL_LINK_STATUS) answer 1.
+        // Compile and link status answer 1.
         if (args != null && args.length == 3 && args[2] instanceof IntBuffer) {
             int pname = (Integer) args[1];
-            ((IntBuffer) args[2]).put(0, pname == 35713 || pname == 35714 ? 1 : 0);
+            ((IntBuffer) args[2]).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
         }
         if (method.getReturnType() == int.class) {
             return ++nextId;

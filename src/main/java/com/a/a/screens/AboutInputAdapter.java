@@ -1,6 +1,7 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.game.framework.Touch;
 
@@ -14,7 +15,7 @@ final class AboutInputAdapter extends InputAdapter {
     @Override
     public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape; both return to the menu.
-        if (keycode == 4 || keycode == 131) {
+        if (keycode == Input.Keys.BACK || keycode == 131) {
             screen.changeScreen(this.screen.game.menuScreen);
         }
         return false;

@@ -1,6 +1,7 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.Gdx;
@@ -32,7 +33,7 @@ public final class AboutScreen extends BaseScreen {
 
     @Override
     public final void draw() {
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         // Negative half sizes centre the images on the origin.

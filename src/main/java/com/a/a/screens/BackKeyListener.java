@@ -14,7 +14,7 @@ final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Keycode 4 is the Android back key; a repeat count of 0 ignores auto-repeat while it is
         // held. Returning false leaves the key to the dialog's default handling.
-        if (keyCode == 4 && keyEvent.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             dialogInterface.dismiss();
         }
         return false;

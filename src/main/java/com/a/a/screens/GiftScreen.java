@@ -1,6 +1,7 @@
 package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.Gdx;
@@ -43,7 +44,7 @@ public final class GiftScreen extends BaseScreen {
 
     @Override
     public final void draw() {
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         batch.draw(background, (float) (-background.getRegionWidth() / 2), (float) (-background.getRegionHeight() / 2));

@@ -1,5 +1,6 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 
 /**
@@ -16,7 +17,7 @@ final class PlayBackKeyListener extends InputAdapter {
 	@Override
 	public final boolean keyDown(int keyCode) {
 		// Returning true consumes the back key so it is not handled a second time.
-		if (keyCode == 4) {
+		if (keyCode == Input.Keys.BACK) {
 			this.owner.onBackKey();
 			return true;
 		} else {

@@ -2,6 +2,7 @@ package com.a.a.screens;
 
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.game.app.MainGame;
 import com.game.framework.screen.BaseScreen;
@@ -50,7 +51,7 @@ public final class SplashScreen extends BaseScreen {
                 fadingIn = true;
             }
         }
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         // Drawn from the lower-left corner -400,-240.

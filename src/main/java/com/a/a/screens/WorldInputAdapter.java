@@ -1,5 +1,6 @@
 package com.a.a.screens;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 
 /**
@@ -15,7 +16,7 @@ final class WorldInputAdapter extends InputAdapter {
     @Override
     public final boolean keyDown(int keycode) {
         // In libGDX, 4 is the back key and 131 is Escape.
-        if (keycode == 4 || keycode == 131) {
+        if (keycode == Input.Keys.BACK || keycode == 131) {
             screen.goBack();
             return true;
         }

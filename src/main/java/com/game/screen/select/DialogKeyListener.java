@@ -13,7 +13,7 @@ final class DialogKeyListener implements DialogInterface.OnKeyListener {
 	@Override
 	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 		// Only the first back event dismisses the dialog, so key repeats are ignored.
-		if (keyCode == 4 && event.getRepeatCount() == 0) 
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) 
 			dialog.dismiss();
 	// Dismissing this way does not start the pending level.
 	return false;

@@ -2,6 +2,7 @@ package com.game.screen.select;
 
 import a.hyxy.ltdb2015.gbox.CrazyStone;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.stone.core.PurchaseProgress;
@@ -19,9 +20,8 @@ final class LevelToastTask implements Runnable {
 		Toast toast = Toast.makeText(CrazyStone.instance, 
 				"您消耗了一把时空钥匙，剩余" + 
 						PurchaseProgress.getCreditsB() 
-						+ "把", 0);
-		// 17 is Gravity.CENTER, and a duration of 0 is Toast.LENGTH_SHORT.
-		toast.setGravity(17, 0, 0);
+						+ "把", Toast.LENGTH_SHORT);
+		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.show();
 	}
 }
