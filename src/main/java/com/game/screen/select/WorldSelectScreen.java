@@ -83,9 +83,8 @@ public final class WorldSelectScreen {
 	 public final boolean touchUp(int x, int y) {
 		 int touchX = x -400;
 		 int touchY = 240 - y;
-		 boolean flag = false;
 		 // Every release clears the back highlight; there is no input lock on this screen.
-		 this.backPressed = flag;
+		 this.backPressed = false;
 		 if(this.backButton.contains(touchX, touchY))
 			 this.screen.goBack();
 		 for(int index = 0; index < this.worldButtons.length; index++){
